@@ -80,7 +80,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     @Override
                     public void onPrivacyClick() {
                         Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                        intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                        intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
                         intent.putExtra("replayCompanyName", "Example Company");
                         intent.putExtra("replayAppName", "橘子秀");
                         // Only the privacy page carries the channel and app_privacy extras; the
@@ -93,7 +93,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     @Override
                     public void onAgreementClick() {
                         Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                        intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                        intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
                         intent.putExtra("replayCompanyName", "Example Company");
                         intent.putExtra("replayAppName", "橘子秀");
                         startActivity(intent);

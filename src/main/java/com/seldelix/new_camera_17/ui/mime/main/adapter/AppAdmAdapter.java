@@ -1,6 +1,6 @@
 /*
  * Binds AppInfo entries into list rows, showing each app's icon, label and package name. Taps on a
- * row's more icon go to the BaseClickListener given at construction.
+ * row's more icon go to the BaseAdapterOnClick given at construction.
  */
 package com.seldelix.new_camera_17.ui.mime.main.adapter;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import com.seldelix.new_camera_17.entitys.AppInfo;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.BaseClickListener;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 
 import con.juzxiung.nbsrqg.R;
 
@@ -20,9 +20,9 @@ public class AppAdmAdapter extends BaseRecylerAdapter<AppInfo> {
 
 
     private Context context;
-    private BaseClickListener onClick;
+    private BaseAdapterOnClick onClick;
 
-    public AppAdmAdapter(Context context, List<AppInfo> mDatas, int mLayoutId, BaseClickListener onClick) {
+    public AppAdmAdapter(Context context, List<AppInfo> mDatas, int mLayoutId, BaseAdapterOnClick onClick) {
         super(context, mDatas, mLayoutId);
         this.context = context;
         this.onClick = onClick;

@@ -69,13 +69,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else if (id == R.id.ll_mine_yinsi) {
             // The privacy and agreement rows open the same activity and differ by the "type"
             // extra, which is the enum constant's name. Only the privacy branch also passes
-            // App.channelType and App.appPrivacy.
+            // App.CHANNEL and App.APP_PRIVACY.
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "橘子秀");
-            intent.putExtra("channelType", App.channelType);
-            intent.putExtra("app_privacy", App.appPrivacy);
+            intent.putExtra("channelType", App.CHANNEL);
+            intent.putExtra("app_privacy", App.APP_PRIVACY);
             startActivity(intent);
         } else if (id == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);

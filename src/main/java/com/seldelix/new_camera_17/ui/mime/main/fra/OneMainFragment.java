@@ -1,7 +1,7 @@
 /*
  * Builds the home tab, whose buttons open the camera, image editors, frame and jigsaw screens, the
  * encryption screens and a music list. Every path except the encryption button first calls
- * PermissionHelper.requestPermissions and goes on only inside its callback when granted is true.
+ * PermissionUtil.requestFromFragment and goes on only inside its callback when granted is true.
  * The gallery-based paths then run the ILL chain, and its IL1Iii callback turns each LocalMedia
  * into a path with VTBStringUtils.getPictureSelectorPath and starts an editor activity. All of
  * those editor launches share launcher04, which is registered when the fragment is constructed and
@@ -39,7 +39,7 @@ import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileDirUtils;
-import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.LogUtils;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 import com.xinlan.imageeditlibrary.editimage.EditImageTwoActivity;
@@ -78,7 +78,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // request. CameraActivity opens only when the callback reports granted; a denial leaves
         // the user on this tab and does nothing else.
         if (id == R.id.ic_camera) {
-            PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用相机与存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用相机与存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         } else if (id == R.id.ic_photo) {
             ChoosePhoto();
         } else if (id == R.id.ic_xk) {
-            PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -164,7 +164,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * here.
      */
     private void StartMusic() {
-        PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -179,7 +179,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * editor that is started: EditImageTwoActivity here and EditImageActivity there.
      */
     private void MakeMh() {
-        PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -220,7 +220,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * "extra_output". The editor's result comes back through launcher04.
      */
     private void ChoosePhoto() {
-        PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -259,7 +259,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * permission is denied, the caller's listener is never called.
      */
     private void start(int maxSize, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
-        PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {

@@ -31,7 +31,7 @@ import com.viterbi.basecore.ShowMode;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import con.juzxiung.nbsrqg.R;
 
@@ -224,7 +224,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtil.showMessage("无法打开文件管理器");
+                    ToastUtils.showShort("无法打开文件管理器");
                     isOpened = true;
                 }
             }
@@ -232,7 +232,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         // Reached only when none of the listed packages resolved.
         if (!isOpened) {
-            ToastUtil.showMessage("没有找到文件管理器应用,您可自行选择打开方式");
+            ToastUtils.showShort("没有找到文件管理器应用,您可自行选择打开方式");
             openFileManagerChoose();
         }
     }
@@ -259,7 +259,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showMessage("可能没有安装文件管理类的应用");
+            ToastUtils.showShort("可能没有安装文件管理类的应用");
         }
     }
 

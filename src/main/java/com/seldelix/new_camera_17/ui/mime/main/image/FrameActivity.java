@@ -31,7 +31,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.BitmapSaveUtil;
 import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -100,7 +100,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                 frameAdapter.notifyDataSetChanged();
 
                 Glide.with(mContext).load(bk.get(position)).priority(Priority.HIGH)
-                        .diskCacheStrategy(com.bumptech.glide.load.LlLI1.ILL.IL1Iii).into(binding.image);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(binding.image);
             }
         });
     }
@@ -144,9 +144,9 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
 
     private void save(){
 
-        DialogUtil.showConfirm(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
                 // Called with conOne as its only argument; when it returns null nothing is saved
                 // and the screen stays open.
                 Bitmap bitmap= com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(binding.conOne);
@@ -158,7 +158,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                     String cameraPath = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills()+".jpg", true);
                     if (!StringUtils.isEmpty(cameraPath)){
 
-                        ToastUtil.showToast(mContext,"保存成功");
+                        ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", cameraPath);
                         setResult(RESULT_OK, intent);

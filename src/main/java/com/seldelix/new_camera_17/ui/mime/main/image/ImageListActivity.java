@@ -122,7 +122,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
         // The first load starts as soon as the adapter exists, so the async callback can always
         // fill it.
         showImage();
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                     DataBaseManager.getLearningDatabase(mContext).getImageDao().delete(en);
                     adapter.addAllAndClear(listAda);
                     adapter.notifyDataSetChanged();
-                    ToastUtils.show("删除成功");
+                    ToastUtils.showShort("删除成功");
                     typePopupWindow.dismiss();
                 }
 
@@ -336,7 +336,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                     // refreshed here.
                     en.setJiami(1);
                     DataBaseManager.getLearningDatabase(mContext).getImageDao().update(en);
-                    ToastUtils.show("加密成功");
+                    ToastUtils.showShort("加密成功");
                     typePopupWindow.dismiss();
                 }
 
@@ -418,7 +418,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                 listAda.remove(en);
                 adapter.addAllAndClear(listAda);
                 adapter.notifyDataSetChanged();
-                ToastUtils.show("重命名成功");
+                ToastUtils.showShort("重命名成功");
                 // Asks the media scanner to index the renamed file, so the next MediaStore query
                 // can return it under its new path.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -426,11 +426,11 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                 mContext.sendBroadcast(intent);
             } else {
                 Log.e("FileRename", "File rename failed");
-                ToastUtils.show("重命名失败");
+                ToastUtils.showShort("重命名失败");
             }
         } else {
             Log.e("FileRename", "Original file does not exist");
-            ToastUtils.show("文件不存在！");
+            ToastUtils.showShort("文件不存在！");
         }
     }
 
@@ -464,7 +464,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                     renameFile(baseName,b,expandName);
                     showImage();
                 }else {
-                    ToastUtils.show("未输入新名称，不做改动");
+                    ToastUtils.showShort("未输入新名称，不做改动");
                 }
                 // Dismissed on both branches, so the dialog never stays open after confirm.
                 setNameDialog.dismiss();

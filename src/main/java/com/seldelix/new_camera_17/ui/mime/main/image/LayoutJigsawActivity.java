@@ -31,12 +31,12 @@ import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.seldelix.new_camera_17.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
-import com.viterbi.common.lu4e28Li1LL.ILu4e28u4e28l;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
-import com.viterbi.common.widget.dialog.I1I_2;
-import com.viterbi.common.widget.dialog.IL1Iii_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.BitmapSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
@@ -52,7 +52,7 @@ import java.util.List;
  * Implements PuzzleAdapter.ILil_2 so that picks in the layout list come back through
  * onItemClick(type, position).
  */
-public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, ILil_2> implements PuzzleAdapter.ILil_2 {
+public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter> implements PuzzleAdapter.ILil_2 {
     //picture pathList
     private ArrayList<String> pathList;
     //current degress
@@ -118,11 +118,11 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
     @Override
     public void onBackPressed() {
-        // Passes the unsaved-changes prompt with a callback whose IL1Iii finishes the activity and
+        // Passes the unsaved-changes prompt with a callback whose confirm finishes the activity and
         // whose cancel does nothing, so Back alone never closes the screen.
-        I1I_2.IL1Iii(mContext, "", "编辑的内容还未保存,确认退出吗？", new IL1Iii_2.I1I_2() {
+        DialogUtil.showConfirmDialog(mContext, "", "编辑的内容还未保存,确认退出吗？", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 finish();
             }
 
@@ -141,13 +141,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         } else if (id == R.id.iv_title_right) {
             // Asks for read and write storage permission with a prompt text; only when isGranted
             // is true does it go on to com.viterbi.basecore.I1I_2, whose callback then runs save.
-            llu4e28L1ii.L丨1丨1丨I(LayoutJigsawActivity.this,
+            PermissionUtil.requestFromActivity(LayoutJigsawActivity.this,
                     true, true, "",
                     "当前功能需要使用存储权限,点击确定获取", true,
                     VTBStringUtils.getPersmissionsPrompt(mContext),
-                    new llu4e28L1ii.iIu4e28LLL1() {
+                    new PermissionUtil.PermissionCallback() {
                         @Override
-                        public void IL1Iii(boolean isGranted) {
+                        public void onResult(boolean isGranted) {
                             if (isGranted) {
                                 com.viterbi.basecore.I1I_2.I丨L().lIi丨I(LayoutJigsawActivity.this, new com.viterbi.basecore.I1I_2.Lu4e281u4e281u4e28I() {
                                     @Override
@@ -297,19 +297,19 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      * 保存
      */
     private void save() {
-        // Passes a confirm prompt with a callback; saving happens only in IL1Iii, and cancel
+        // Passes a confirm prompt with a callback; saving happens only in confirm, and cancel
         // leaves the editor open.
-        I1I_2.IL1Iii(mContext, "", "点击确定开始保存", new IL1Iii_2.I1I_2() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 ((ActivityLayoutJigsawBinding)binding).sticker.setShowIcons(false);
                 // Sticker icons are hidden first so they are left out of the image of conRoot
                 // taken on this line.
                 Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(((ActivityLayoutJigsawBinding)binding).conRoot);
-                ILL.ILil("保存成功");
+                ToastUtils.showShort("保存成功");
                 // Uses the time from currentDateParserLong as the file name under "dearxy"; the
                 // returned path is what the caller receives.
-                String path = ILu4e28u4e28l.ILil(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                String path = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                 Intent intent = new Intent();
                 intent.putExtra("image", path);
                 setResult(RESULT_OK, intent);
@@ -356,7 +356,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         LayoutOneAdapter layoutOneAdapter = new LayoutOneAdapter(mContext, entities, R.layout.vbp_item_layout_one);
         ((ActivityLayoutJigsawBinding)binding).recyclerLayout.setAdapter(layoutOneAdapter);
 
-        layoutOneAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        layoutOneAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion, Object object) {
                 // Clicking the item that is already selected does nothing; a new pick updates the

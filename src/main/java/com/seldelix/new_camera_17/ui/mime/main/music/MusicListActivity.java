@@ -17,14 +17,14 @@ import com.seldelix.new_camera_17.ui.mime.main.adapter.MusicAdapter;
 import com.seldelix.new_camera_17.utils.FileManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import con.juzxiung.nbsrqg.R;
 
 import java.util.List;
 
-public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, ILil_2> {
+public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, BasePresenter> {
 
     private List<MusicBean> musics;
     private MusicAdapter musicAdapter;
@@ -34,7 +34,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, IL
         binding.setOnClickListener(this::onClickCallback);
         // musicAdapter is only assigned in initView, so initView must already have run or this
         // call throws a NullPointerException.
-        musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 MusicBean musicBean = (MusicBean) item;
@@ -54,10 +54,10 @@ public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, IL
     public void initView() {
         binding.include6.setTitleStr("音乐列表");
         musics = FileManager.getInstance(mContext).getMusics();
-        // An empty list only passes a message to ILL.ILil. The adapter is still built with the
+        // An empty list only passes a message to ToastUtils. The adapter is still built with the
         // empty list, so the screen stays open and shows no rows.
         if (musics.size() <= 0) {
-            ILL.ILil("设备暂无音乐数据");
+            ToastUtils.showShort("设备暂无音乐数据");
         }
         musicAdapter = new MusicAdapter(mContext, musics, R.layout.rec_item_music);
         binding.musicRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

@@ -17,18 +17,18 @@ import com.seldelix.new_camera_17.databinding.ActivityMusicListPlayBinding;
 import com.seldelix.new_camera_17.entitys.MusicBean;
 import com.seldelix.new_camera_17.ui.mime.main.adapter.MusicAdapter;
 import com.seldelix.new_camera_17.utils.FileManager;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import con.juzxiung.nbsrqg.R;
 
 import java.io.IOException;
 import java.util.List;
 
-public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBinding, ILil_2> {
+public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBinding, BasePresenter> {
 
     private MusicAdapter musicAdapter;
     public MediaPlayer mediaPlayer;
@@ -93,7 +93,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // Storing the tapped position makes previous, next and auto-advance continue from
@@ -119,12 +119,12 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
         binding.include6.setTitleStr("音乐列表");
         musics = FileManager.getInstance(mContext).getMusics();
         if (musics.size() <= 0) {
-            ILL.ILil("设备暂无音乐数据");
+            ToastUtils.showShort("设备暂无音乐数据");
         }
         musicAdapter = new MusicAdapter(mContext, musics, R.layout.rec_item_music);
         binding.musicRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.musicRec.setAdapter(musicAdapter);
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     public boolean isPlaying() {

@@ -16,9 +16,8 @@ import android.widget.SeekBar;
 import com.seldelix.new_camera_17.databinding.ActivityMusicPlayBinding;
 import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
-import com.viterbi.common.lu4e28Li1LL.lu4e28Li1LL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.LogUtils;
 
 import con.juzxiung.nbsrqg.R;
 
@@ -31,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, ILil_2> {
+public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, BasePresenter> {
 
     public MediaPlayer mediaPlayer;
     /**
@@ -52,7 +51,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, IL
                         public void accept(Long aLong) throws Throwable {
                             if (mediaPlayer != null) {
                                 if (isPlaying()) {
-                                    lu4e28Li1LL.IL1Iii("-------------------", "定时器" + mediaPlayer.getCurrentPosition());
+                                    LogUtils.log("-------------------", "定时器" + mediaPlayer.getCurrentPosition());
                                     // Progress is fed raw MediaPlayer positions in milliseconds,
                                     // so the seek bar max set in initView must use the same unit.
                                     // For a 180000 ms track, position 60000 puts the thumb at one
@@ -113,7 +112,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, IL
         String music_name = intent.getStringExtra("music_name");
         binding.gname.setText(music_gname);
         binding.name.setText(music_name);
-        String durationText = lIiu4e28I.IL1Iii(duration);
+        String durationText = VTBStringUtils.durationToString(duration);
 
         int duration2 = VTBStringUtils.getLocalVideoDuration(path);
         binding.seekBar.setMax(duration2);

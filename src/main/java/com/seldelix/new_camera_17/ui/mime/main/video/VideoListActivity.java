@@ -30,7 +30,7 @@ import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -93,7 +93,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         // An empty list still gets an adapter and shows no rows; the only extra step is a toast.
         videos = FileManager.getInstance(mContext).getVideos();
         if (videos.size() <= 0){
-            ToastUtil.show("设备暂无视频数据");
+            ToastUtils.showShort("设备暂无视频数据");
         }
         adapter = new VideoAdapter(mContext, videos, R.layout.rec_item_video);
         binding.videoRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -106,7 +106,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         // The toast appears only when the player returns RESULT_OK for this request.
         if (requestCode == REQUEST_CODE_PLAY_VIDEO) {
             if (resultCode == RESULT_OK) {
-                ToastUtil.show("视频播放结束");
+                ToastUtils.showShort("视频播放结束");
             }
         }
     }
@@ -172,7 +172,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
     private void onClickTypeBack(View v1) {
         // Only the delete button is handled. Other clicks inside the popup do nothing.
         if (v1.getId() == R.id.ic_delete) {
-            DialogUtil.showConfirmDialog(mContext, "", "确定要删除视频吗", new ConfirmDialog.OnConfirmListener() {
+            DialogUtil.showConfirmDialog(mContext, "", "确定要删除视频吗", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     // The file is deleted first. Then the bean is removed from the backing list,
@@ -182,7 +182,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
                     videos.remove(selectedVideo);
                     adapter.addAllAndClear(videos);
                     adapter.notifyDataSetChanged();
-                    ToastUtil.show("删除成功");
+                    ToastUtils.showShort("删除成功");
                     typePopupWindow.dismiss();
                 }
 

@@ -18,7 +18,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.seldelix.new_camera_17.databinding.ActivityAgainBinding;
 import com.seldelix.new_camera_17.utils.SPutils;
-import com.viterbi.basecore.CoreHelper;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -128,7 +128,7 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
                 finish();
             }
         }
-        CoreHelper.getInstance().showInContainer(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     private void lockPage() {

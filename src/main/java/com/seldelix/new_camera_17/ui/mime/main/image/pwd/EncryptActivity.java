@@ -15,7 +15,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.seldelix.new_camera_17.databinding.ActivityEncryptBinding;
 import com.seldelix.new_camera_17.utils.SPutils;
-import com.viterbi.basecore.CoreHelper;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -88,7 +88,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
 
     @Override
     public void initView() {
-        CoreHelper.getInstance().attach(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogHelper;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import con.juzxiung.nbsrqg.R;
 
@@ -80,7 +80,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         // Relies on adapter already existing, as created in initView.
         adapter.setmOnWZClickListener(new ImageAdapter.ImageClickListener() {
             @Override
-            public void onClick(View view, ImageEntity vipEntity) {
+            public void onItemClick(View view, ImageEntity vipEntity) {
                 showTypePopupWindow(view, vipEntity);
             }
         });
@@ -121,7 +121,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
     private void onClickTypeBack(View view) {
         int id = view.getId();
         if (id == R.id.ic_delete) {
-            DialogHelper.showConfirm(mContext, "", "确定要删除照片吗", new ConfirmDialog.OnConfirmListener() {
+            DialogUtil.showConfirmDialog(mContext, "", "确定要删除照片吗", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     // Removes the file, the in-memory entry and the database row, then hands the
@@ -141,7 +141,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                 }
             });
         } else if (id == R.id.ic_jiami) {
-            DialogHelper.showConfirm(mContext, "", "确定取消加密图片吗", new ConfirmDialog.OnConfirmListener() {
+            DialogUtil.showConfirmDialog(mContext, "", "确定取消加密图片吗", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     // After the update, the list is reloaded from queryEncryptedImages through

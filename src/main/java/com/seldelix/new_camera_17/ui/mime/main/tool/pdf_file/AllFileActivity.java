@@ -202,7 +202,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
 
         //点击
         binding.setOnClickListener(this::onClickCallback);
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
 

@@ -198,7 +198,7 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
             e.printStackTrace();
         }
 
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     @Override

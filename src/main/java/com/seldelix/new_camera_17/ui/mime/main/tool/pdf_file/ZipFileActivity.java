@@ -9,9 +9,9 @@
  */
 package com.seldelix.new_camera_17.ui.mime.main.tool.pdf_file;
 
-import lib.permission.request.PermissionCallbacks;
-import lib.permission.request.PermissionResultCallback;
-import lib.permission.request.PermissionRequest;
+import permission.core.request.PermissionCallbacks;
+import permission.core.request.PermissionResultCallback;
+import permission.core.request.PermissionRequest;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -229,7 +229,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         tabThreeViewModel.sortType.setValue(1);
 
         binding.setOnClickListener(this::onClickCallback);
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -343,7 +343,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
     @Override
     public void onResume() {
         super.onResume();
-        AppLifecycleHelper.isPluginReady();
+        AppLifecycleHelper.onActivityResume();
         // Scans again on every resume, so files added or removed elsewhere show up when the user
         // returns.
         application.scanFilesByExtension(FileTypeHelper.zipTypes);
