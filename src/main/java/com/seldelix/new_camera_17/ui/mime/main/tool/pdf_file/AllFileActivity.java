@@ -248,10 +248,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 tabThreeViewModel.filterFormat.setValue(FileTypeHelper.pdfTypes);
                 tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_pdf_document));
                 break;
-            // The PPT row filters by officeAndTextTypes, not by a list limited to presentation
-            // formats.
             case R.id.tv_PPTFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.officeAndTextTypes);
+                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.pptTypes);
                 tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_ppt_document));
                 break;
             case R.id.tv_excelFormat:

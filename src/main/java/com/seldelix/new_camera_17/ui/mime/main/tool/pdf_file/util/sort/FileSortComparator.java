@@ -49,7 +49,7 @@ public class FileSortComparator implements Comparator<File> {
         String name2 = FileUtils.getFileNameNoExtension(file2);
         // String.compareTo compares UTF-16 code units, so it is case-sensitive: "B" sorts before
         // "a".
-        return name1.compareTo(name2);
+        return Integer.signum(name1.compareTo(name2));
     }
 
 
