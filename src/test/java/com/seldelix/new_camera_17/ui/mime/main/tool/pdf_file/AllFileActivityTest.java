@@ -254,6 +254,18 @@ public class AllFileActivityTest {
     }
 
     @Test
+    public void missingOrDamagedFilesDoNotOpen() throws Exception {
+        new File(dir, "notes.txt").delete();
+        click(row(activity, "notes.txt", R.id.layout_constraint));
+        assertFalse(names(activity).contains("notes.txt"));
+
+        Files.write(new File(dir, "plain.pdf").toPath(), "not a pdf".getBytes("UTF-8"));
+        click(row(activity, "plain.pdf", R.id.layout_constraint));
+        assertTrue(names(activity).contains("plain.pdf"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void renameRefusesEmptyAndExistingNamesThenRenamesRowAndFile() {
         click(row(activity, "plain.pdf", R.id.tv_rename));
         assertEquals("文件名字不能为空!", commit(" "));
