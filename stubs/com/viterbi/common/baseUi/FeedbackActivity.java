@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +26,11 @@ public class FeedbackActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
+
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        title.setTextSize(18);
+        root.addView(title);
 
         EditText input = new EditText(this);
         input.setHint("请输入您的意见或建议");

@@ -54,7 +54,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         TextView content = new TextView(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         content.setPadding(padding, padding, padding, padding);
-        content.setText(text);
+        content.setText(getTitle() + "\n\n" + text);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(content);
         setContentView(scroll);
