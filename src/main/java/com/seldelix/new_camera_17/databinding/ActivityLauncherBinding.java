@@ -1,6 +1,6 @@
 /*
- * Binding of the launch screen (layout/activity_launcher): the splash container and the mask
- * laid over it.
+ * Binding of the launch screen (layout/activity_launcher): the splash container and the mask laid
+ * over it.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the song player (layout/activity_music_play): song and singer names, the progress
- * bar with its elapsed and total times, and the back and play/pause buttons.
+ * Binding of the song player (layout/activity_music_play): song and singer names, the progress bar
+ * with its elapsed and total times, and the back and play/pause buttons.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the delete confirmation dialog (layout/dialog_delete_file),
-         with cancel and confirm buttons.
+ * Binding of the delete confirmation dialog (layout/dialog_delete_file), with cancel and confirm
+ * buttons.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the PDF password dialog (layout/dialog_inputpassword): password box and
- * error text, with cancel and confirm buttons.
+ * Binding of the PDF password dialog (layout/dialog_inputpassword): password box and error text,
+ * with cancel and confirm buttons.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of the rename dialog (layout/dialog_rename): name box and error text,
-         with cancel and confirm buttons.
+ * Binding of the rename dialog (layout/dialog_rename): name box and error text, with cancel and
+ * confirm buttons.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,5 @@
 /*
- * Binds layout/dialog_rename: sets the dialog's click listener on the cancel and confirm
- * buttons.
+ * Binds layout/dialog_rename: sets the dialog's click listener on the cancel and confirm buttons.
  */
 package com.seldelix.new_camera_17.databinding;
 

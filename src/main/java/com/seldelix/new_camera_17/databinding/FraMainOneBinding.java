@@ -1,6 +1,6 @@
 /*
- * Binding of the first home tab (layout/fra_main_one): the photo tool buttons and the core
- * content container.
+ * Binding of the first home tab (layout/fra_main_one): the photo tool buttons and the core content
+ * container.
  */
 package com.seldelix.new_camera_17.databinding;
 

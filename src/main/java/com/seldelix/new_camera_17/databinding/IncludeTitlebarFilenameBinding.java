@@ -1,6 +1,6 @@
 /*
- * Binding of the document title bar (layout/include_titlebar_filename): back button, file name
- * and rename button.
+ * Binding of the document title bar (layout/include_titlebar_filename): back button, file name and
+ * rename button.
  */
 package com.seldelix.new_camera_17.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binding of a file row (layout/item_file): the row with type icon, name, size and date, its
- * share and menu buttons, and the swipe layer holding rename and delete.
+ * Binding of a file row (layout/item_file): the row with type icon, name, size and date, its share
+ * and menu buttons, and the swipe layer holding rename and delete.
  */
 package com.seldelix.new_camera_17.databinding;
 
