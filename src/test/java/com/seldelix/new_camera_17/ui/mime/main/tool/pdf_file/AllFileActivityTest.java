@@ -51,7 +51,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +151,10 @@ public class AllFileActivityTest {
         return text.toString();
     }
 
+    private View popupItem(int id) {
+        return shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
     @Before
     public void setUp() throws Exception {
         dir = makeFiles();
@@ -173,7 +176,7 @@ public class AllFileActivityTest {
     @Test
     public void filterNarrowsToOneTypeAndSearchIgnoresCase() {
         click(activity.findViewById(R.id.tv_filter));
-        click(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_PDFFormat));
+        click(popupItem(R.id.tv_PDFFormat));
         assertEquals(Arrays.asList("plain.pdf", "secret.pdf"), names(activity));
         assertEquals(activity.getString(R.string.filter_pdf_document),
                 ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
@@ -183,23 +186,21 @@ public class AllFileActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("");
         click(activity.findViewById(R.id.tv_filter));
-        click(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_PPTFormat));
+        click(popupItem(R.id.tv_PPTFormat));
         assertTrue(names(activity).isEmpty());
     }
 
     @Test
     public void eachSortEntryOrdersAndASecondTapInverts() {
-        List<String> byName = Arrays.asList("Report.docx", "notes.txt", "pack.zip", "plain.pdf", "secret.pdf");
-        List<String> newestFirst = names(activity);
-        List<String> largestFirst = new ArrayList<>(newestFirst);
-        largestFirst.sort(Comparator.comparingLong(name -> -new File(dir, name).length()));
-        Object[][] taps = {{R.id.tv_sortByname, byName}, {R.id.tv_sortBydate, newestFirst},
-                {R.id.tv_sortBysize, largestFirst}};
+        Object[][] taps = {
+                {R.id.tv_sortByname, Arrays.asList("Report.docx", "notes.txt", "pack.zip", "plain.pdf", "secret.pdf")},
+                {R.id.tv_sortBydate, Arrays.asList("notes.txt", "plain.pdf", "pack.zip", "Report.docx", "secret.pdf")},
+                {R.id.tv_sortBysize, Arrays.asList("Report.docx", "pack.zip", "secret.pdf", "plain.pdf", "notes.txt")}};
         for (Object[] tap : taps) {
             List<String> expected = new ArrayList<>((List<String>) tap[1]);
             for (int i = 0; i < 2; i++) {
                 click(activity.findViewById(R.id.tv_sord));
-                click(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById((int) tap[0]));
+                click(popupItem((int) tap[0]));
                 assertEquals(expected, names(activity));
                 Collections.reverse(expected);
             }
