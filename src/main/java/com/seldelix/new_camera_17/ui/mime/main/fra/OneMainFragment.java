@@ -2,7 +2,7 @@
  * Builds the home tab, whose buttons open the camera, image editors, frame and jigsaw screens, the
  * encryption screens and a music list. Every path except the encryption button first calls
  * PermissionUtil.requestFromFragment and goes on only inside its callback when granted is true.
- * The gallery-based paths then run the ILL chain, and its IL1Iii callback turns each LocalMedia
+ * The gallery-based paths then run the PictureSelector chain, and its onResult callback turns each LocalMedia
  * into a path with VTBStringUtils.getPictureSelectorPath and starts an editor activity. All of
  * those editor launches share launcher04, which is registered when the fragment is constructed and
  * receives their results.
@@ -20,9 +20,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_camera_17.databinding.FraMainOneBinding;
 import com.seldelix.new_camera_17.ui.mime.main.camera.CameraActivity;
 import com.seldelix.new_camera_17.ui.mime.main.image.FrameActivity;
@@ -93,17 +93,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
-                        // This chain uses the same values as MakeMh and ChoosePhoto, 1 for I丨L and
-                        // false for ILil. Only the first entry of the callback list is read, and
+                        // This chain uses the same values as MakeMh and ChoosePhoto, 1 for setMaxSelectNum and
+                        // false for isDisplayCamera. Only the first entry of the callback list is read, and
                         // its path goes to FrameActivity as the "path" extra.
-                        ILL.IL1Iii(mContext)
-                                .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                .I丨L(1)
-                                .ILil(false)
-                                .I1I(GlideEngine2.createGlideEngine())
-                                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                .setMaxSelectNum(1)
+                                .isDisplayCamera(false)
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                         Intent intent = new Intent(mContext, FrameActivity.class);
                                         intent.putExtra("path", path);
@@ -122,9 +122,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             // start wraps its own permission request, so this branch needs no separate check. The
             // listener ignores a null or empty result; otherwise it converts every selected item,
             // in list order, into the "pathList" extra for LayoutJigsawActivity.
-            start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            start(9, new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         ArrayList<String> list = new ArrayList<>();
                         for (LocalMedia localMedia : result) {
@@ -183,14 +183,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    ILL.IL1Iii(mContext)
-                            .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                            .I丨L(1)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> images) {
+                                public void onResult(ArrayList<LocalMedia> images) {
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, images.get(0));
                                     Intent intent = new Intent(mContext, EditImageTwoActivity.class);
                                     intent.putExtra("file_path", path);
@@ -224,15 +224,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    ILL.IL1Iii(mContext)
-                            .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                            .I丨L(1)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> images) {
-                                    // Only images.get(0) is used, which matches the 1 given to I丨L
+                                public void onResult(ArrayList<LocalMedia> images) {
+                                    // Only images.get(0) is used, which matches the 1 given to setMaxSelectNum
                                     // in this chain.
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, images.get(0));
 
@@ -255,22 +255,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     /**
      * The picker entry point used for multi-selection. Unlike the single-image paths, it takes the
-     * listener from the caller and passes maxSize to I丨L; the jigsaw branch passes 9. When
+     * listener from the caller and passes maxSize to setMaxSelectNum; the jigsaw branch passes 9. When
      * permission is denied, the caller's listener is never called.
      */
-    private void start(int maxSize, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int maxSize, OnResultCallbackListener<LocalMedia> listener) {
         PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    // The engine is set before I丨L and ILil here, the reverse of the other chains,
+                    // The engine is set before setMaxSelectNum and isDisplayCamera here, the reverse of the other chains,
                     // while the same kinds of values are passed.
-                    ILL.IL1Iii(mContext)
-                            .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .I丨L(maxSize)
-                            .ILil(false)
-                            .IL1Iii(listener);
+                    PictureSelector.create(mContext)
+                            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .setMaxSelectNum(maxSize)
+                            .isDisplayCamera(false)
+                            .forResult(listener);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
