@@ -1,6 +1,7 @@
 /*
- * The device's media store for tests: a provider under the "media" authority whose audio and video
- * tables hold the rows a test adds, answered in the columns the query asks for.
+ * The device's media store for tests: a provider under the "media" authority whose image, audio and
+ * video tables hold the rows a test adds, answered in the columns the query asks for (the path when
+ * it asks for none).
  */
 package com.seldelix.new_camera_17;
 
@@ -17,11 +18,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MediaStoreRows extends ContentProvider {
+    private final List<ContentValues> images = new ArrayList<>();
     private final List<ContentValues> audio = new ArrayList<>();
     private final List<ContentValues> video = new ArrayList<>();
 
     public static MediaStoreRows register() {
         return Robolectric.buildContentProvider(MediaStoreRows.class).create("media").get();
+    }
+
+    public void addImage(String path) {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, path);
+        images.add(row);
+    }
+
+    public List<String> imagePaths() {
+        List<String> paths = new ArrayList<>();
+        for (ContentValues row : images) {
+            paths.add(row.getAsString(MediaStore.Images.Media.DATA));
+        }
+        return paths;
     }
 
     public void addAudio(String path, String title, String artist, long duration) {
@@ -41,7 +57,8 @@ public class MediaStoreRows extends ContentProvider {
     }
 
     private List<ContentValues> table(Uri uri) {
-        return uri.getPath().contains("/audio/") ? audio : video;
+        String path = uri.getPath();
+        return path.contains("/images/") ? images : path.contains("/audio/") ? audio : video;
     }
 
     @Override
@@ -51,11 +68,12 @@ public class MediaStoreRows extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-        MatrixCursor cursor = new MatrixCursor(projection);
+        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns.DATA};
+        MatrixCursor cursor = new MatrixCursor(columns);
         for (ContentValues row : table(uri)) {
-            Object[] values = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                values[i] = row.get(projection[i]);
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = row.get(columns[i]);
             }
             cursor.addRow(values);
         }

@@ -11,20 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldelix.new_camera_17.MediaStoreRows;
 import com.seldelix.new_camera_17.dao.DataBaseManager;
 import com.seldelix.new_camera_17.dao.ImageDao;
 import com.seldelix.new_camera_17.entitys.ImageEntity;
@@ -52,52 +48,13 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
-    /** The device's media store: one row per image file, removed on delete. */
-    public static class Media extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return paths.remove(args[0]) ? 1 : 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
+    private MediaStoreRows media;
     private ImageDao dao;
 
     @Before
     public void setUp() {
         SPutils.init(RuntimeEnvironment.getApplication(), "spname");
-        Media.paths.clear();
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        media = MediaStoreRows.register();
         dao = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getImageDao();
     }
 
@@ -156,12 +113,12 @@ public class AlbumTest {
     public void managerKeepsDeviceImagesOnceEncryptsAndDeletes() throws Exception {
         File a = image("a.jpg");
         File b = image("b.png");
-        Media.paths.add(a.getPath());
-        Media.paths.add(b.getPath());
+        media.addImage(a.getPath());
+        media.addImage(b.getPath());
         open(ImageListActivity.class, 2);
         // A second load adds only the image that is new since the first.
         File c = image("c.gif");
-        Media.paths.add(c.getPath());
+        media.addImage(c.getPath());
         RecyclerView list = open(ImageListActivity.class, 3);
         assertEquals(3, dao.getCount());
         ImageEntity first = dao.getAll().get(0);
@@ -174,7 +131,7 @@ public class AlbumTest {
         menu(list, 1, R.id.ic_delete);
         assertFalse(b.exists());
         assertEquals(List.of(a.getPath(), c.getPath()), paths(dao.getAll()));
-        assertEquals(List.of(a.getPath(), c.getPath()), Media.paths);
+        assertEquals(List.of(a.getPath(), c.getPath()), media.imagePaths());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -208,7 +165,7 @@ public class AlbumTest {
     @Test
     public void viewingHandsTheFileToTheSystemViewer() throws Exception {
         File a = image("a.jpg");
-        Media.paths.add(a.getPath());
+        media.addImage(a.getPath());
         RecyclerView list = open(ImageListActivity.class, 1);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent viewer = shadowOf((Activity) list.getContext()).getNextStartedActivity();
