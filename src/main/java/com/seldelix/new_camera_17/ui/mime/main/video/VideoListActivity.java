@@ -1,6 +1,7 @@
 /*
  * Lists the device's videos from FileManager in a vertical RecyclerView. Tapping a row opens the
- * video's path in an external player through ACTION_VIEW. The per-item control opens a popup whose
+ * video in an external player through ACTION_VIEW, as a FileProvider content uri with a read
+ * grant. The per-item control opens a popup whose
  * delete button asks for confirmation, then deletes the file and drops it from the list. bindEvent
  * dereferences the adapter that initView creates, so initView must run first. The popup is built
  * once and reused, and selectedVideo carries the chosen item from the popup to the confirm
@@ -26,6 +27,7 @@ import com.seldelix.new_camera_17.databinding.TypePopupwindowBinding;
 import com.seldelix.new_camera_17.entitys.VideoBean;
 import com.seldelix.new_camera_17.ui.mime.main.adapter.VideoAdapter;
 import com.seldelix.new_camera_17.utils.FileManager;
+import com.seldelix.new_camera_17.utils.UriUtils;
 import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -36,6 +38,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 
 import con.juzxiung.nbsrqg.R;
 
+import java.io.File;
 import java.util.List;
 
 public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, BasePresenter> {
@@ -80,8 +83,9 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
             public void onItemClick(View v, int type, Object Object) {
                 VideoBean list = (VideoBean) Object;
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                Uri uri = Uri.parse(list.getPath());
+                Uri uri = UriUtils.getUri(mContext, new File(list.getPath()), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider");
                 i.setDataAndType(uri, "video/*");
+                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivityForResult(i, REQUEST_CODE_PLAY_VIDEO);
             }
         });

@@ -1,9 +1,10 @@
 /*
- * The video list: a tapped row opens the video in a video/* viewer, and the row menu deletes the
- * confirmed video from the list and from the disk.
+ * The video list: a tapped row opens the video in a video/* viewer through a readable content
+ * uri, and the row menu deletes the confirmed video from the list and from the disk.
  */
 package com.seldelix.new_camera_17.ui.mime.main.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
@@ -38,7 +41,8 @@ public class VideoListActivityTest {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         File first = new File(dir, "first.mp4");
         File second = new File(dir, "second.mp4");
-        assertTrue(first.createNewFile() && second.createNewFile());
+        Files.write(first.toPath(), new byte[]{1, 2, 3});
+        assertTrue(second.createNewFile());
         MediaStoreRows rows = MediaStoreRows.register();
         rows.addVideo(first.getPath(), "first.mp4");
         rows.addVideo(second.getPath(), "second.mp4");
@@ -51,7 +55,11 @@ public class VideoListActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("video/*", view.getType());
-        assertEquals(first.getPath(), view.getData().toString());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        }
 
         rec.getChildAt(1).findViewById(R.id.more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
