@@ -171,7 +171,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fileManagerTileOpensAKnownFileManagerOrTheChooser() {
+    public void fileManagerTileOpensAKnownFileManagerOrTheChooser() throws Exception {
         grantStorage();
         tap(R.id.con1);
         assertEquals("没有找到文件管理器应用,您可自行选择打开方式", ShadowToast.getTextOfLatestToast());
@@ -183,11 +183,7 @@ public class MainActivityTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(files);
         IntentFilter folders = new IntentFilter(Intent.ACTION_VIEW);
         folders.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            folders.addDataType("resource/folder");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new AssertionError(e);
-        }
+        folders.addDataType("resource/folder");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(files, folders);
         tap(R.id.con1);
         assertEquals("com.android.filemanager", lastStarted().getPackage());
