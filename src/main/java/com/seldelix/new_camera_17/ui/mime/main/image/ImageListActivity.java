@@ -143,7 +143,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
      * Each call re-queries MediaStore, so it also serves as the refresh after a rename.
      */
     private void showImage() {
-        // Hidden only in the main-thread consumer, once the result list arrives.
+        // Hidden in the main-thread consumer once the result list arrives, or when the load fails.
         showLoadingDialog();
         // The query and path filtering run on Schedulers.io(); the database writes and adapter
         // update run on the main thread after observeOn.
@@ -237,6 +237,13 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                         adapter.addAllAndClear(listAda);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed query or table call only ends the load; the rows shown stay.
+                        Log.e("-----error", String.valueOf(throwable.getLocalizedMessage()));
+                        hideLoadingDialog();
+                    }
                 });
 
 
@@ -404,18 +411,21 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                 Log.d("FileRename", "File renamed successfully: " + targetFile.getAbsolutePath());
                 ImageEntity newEn = new ImageEntity();
                 newEn.setPath(targetFile.getAbsolutePath());
-                newEn.setFileName(targetFile.getAbsolutePath());
+                newEn.setFileName(targetFile.getParent());
+                newEn.setJiami(en.getJiami());
                 int lastIndex = targetFile.getAbsolutePath().lastIndexOf(File.separator);
                 if (lastIndex == -1) {
-                    en.setName(targetFile.getAbsolutePath());
+                    newEn.setName(targetFile.getAbsolutePath());
                 } else {
                     String name = targetFile.getAbsolutePath().substring(lastIndex + 1);
-                    en.setName(name);
+                    newEn.setName(name);
                 }
-                // en still holds the old path here, so this call and the list removal act on the
-                // entry for the old location.
+                // en still holds the old path here, so this call, the list removal and the table
+                // row act on the entry for the old location; newEn takes its place in the table.
                 VTBStringUtils.deleteImage(mContext,en.getPath());
                 listAda.remove(en);
+                DataBaseManager.getLearningDatabase(mContext).getImageDao().delete(en);
+                DataBaseManager.getLearningDatabase(mContext).getImageDao().insert(newEn);
                 adapter.addAllAndClear(listAda);
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort("重命名成功");

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.seldelix.new_camera_17.databinding.ActivityLayoutJigsawBinding;
 import com.seldelix.new_camera_17.entitys.LayoutOneEntity;
 import com.seldelix.new_camera_17.ui.mime.adapter.LayoutOneAdapter;
@@ -165,11 +166,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
     private void setMoreLayout() {
         ((ActivityLayoutJigsawBinding)binding).conMore.setVisibility(View.VISIBLE);
-        // Decodes off the main thread; each bitmap is added together with a 0 in degrees, so both
-        // lists keep the same index for the same photo and keep the order of pathList.
+        // Decodes off the main thread into a list of its own; on the UI thread each bitmap is
+        // added together with a 0 in degrees, so both lists keep the same index for the same photo
+        // and keep the order of pathList, and a layout tapped meanwhile never sees half a list.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     // Each file path is turned into a content Uri through the FileProvider
                     // authority made from the package name plus ".fileProvider", and the path is
@@ -178,14 +181,17 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                             UriUtils.getUri(mContext,
                                     new File(pathList.get(i)),
                                     VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
-                    LayoutJigsawActivity.this.bitmaps.add(bitmap);
-                    LayoutJigsawActivity.this.degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 // Hops back to the UI thread and then posts on puzzleView, so loadPhoto runs after
                 // the view has been measured and getHeight returns its real size.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        for (Bitmap bitmap : decoded) {
+                            LayoutJigsawActivity.this.bitmaps.add(bitmap);
+                            LayoutJigsawActivity.this.degrees.add(0);
+                        }
                         ((ActivityLayoutJigsawBinding)binding).puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
@@ -306,14 +312,16 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 // Sticker icons are hidden first so they are left out of the image of conRoot
                 // taken on this line.
                 Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(((ActivityLayoutJigsawBinding)binding).conRoot);
-                ToastUtils.showShort("保存成功");
                 // Uses the time from currentDateParserLong as the file name under "dearxy"; the
-                // returned path is what the caller receives.
+                // returned path is what the caller receives, and an empty one leaves the editor open.
                 String path = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                Intent intent = new Intent();
-                intent.putExtra("image", path);
-                setResult(RESULT_OK, intent);
-                finish();
+                if (!StringUtils.isEmpty(path)) {
+                    ToastUtils.showShort("保存成功");
+                    Intent intent = new Intent();
+                    intent.putExtra("image", path);
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
             }
 
             @Override

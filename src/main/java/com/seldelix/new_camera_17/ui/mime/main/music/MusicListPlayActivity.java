@@ -49,7 +49,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
             mediaPlayer.reset();
         }
         // Only IOException is caught. A path that cannot be opened leaves the title already
-        // updated but nothing playing and the play icon unchanged.
+        // updated but nothing playing and the play icon unchanged, and a toast says so.
         try {
             binding.palyMusicName.setText(musicBean.getName());
             // 设置新的音乐路径
@@ -60,6 +60,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
             binding.playMusic.setImageResource(R.mipmap.aa_pause);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("无法播放该音乐");
         }
     }
 
@@ -180,6 +181,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
             // 停止当前播放的音乐
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
         }
     }
 }

@@ -170,6 +170,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
             // 停止当前播放的音乐
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
         }
     }
 }

@@ -107,6 +107,11 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
         return appInfo;
     }
 
+    /**
+     * The running package scan, disposed in onDestroy.
+     */
+    private Disposable scan;
+
     private void showList() {
         showLoadingDialog();
         // The single dummy item only triggers the map step. The package scan runs on the io
@@ -126,7 +131,7 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
                 .subscribe(new Observer<List<AppInfo>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        scan = d;
                     }
 
                     @Override
@@ -238,6 +243,15 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
         // field and view setup rely on.
         setDataBindingLayout(R.layout.activity_adm_app);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a package scan still running, so its result never reaches a closed screen.
+        if (scan != null) {
+            scan.dispose();
+        }
     }
 
 }

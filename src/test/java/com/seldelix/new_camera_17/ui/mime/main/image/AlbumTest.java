@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.OpenableColumns;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,6 +136,42 @@ public class AlbumTest {
         assertEquals(List.of(a.getPath(), c.getPath()), paths(dao.getAll()));
         assertEquals(List.of(a.getPath(), c.getPath()), media.imagePaths());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renameMovesTheRowWithItsFlagToTheNewFile() throws Exception {
+        File a = image("a.jpg");
+        media.addImage(a.getPath());
+        RecyclerView list = open(ImageListActivity.class, 1);
+        menu(list, 0, R.id.ic_jiami);
+        ImageListActivity activity = (ImageListActivity) list.getContext();
+        activity.show_dialog();
+        activity.setNameDialog.getNameEdit().setText("b");
+        activity.setNameDialog.getConfirmButton().performClick();
+        File b = new File(a.getParent(), "b.jpg");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && paths(dao.getAll()).equals(List.of(b.getPath())));
+        assertTrue(b.exists());
+        ImageEntity row = dao.getAll().get(0);
+        assertEquals("b.jpg", row.getName());
+        assertEquals(a.getParent(), row.getFileName());
+        assertEquals(List.of(b.getPath()), paths(dao.queryEncryptedImages()));
+    }
+
+    /** A media store that refuses every query, as one does without storage permission. */
+    public static class RefusingMediaStore extends MediaStoreRows {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("storage permission denied");
+        }
+    }
+
+    @Test
+    public void aRefusedMediaQueryEndsTheLoad() throws Exception {
+        Robolectric.buildContentProvider(RefusingMediaStore.class).create("media");
+        Activity activity = Robolectric.buildActivity(ImageListActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

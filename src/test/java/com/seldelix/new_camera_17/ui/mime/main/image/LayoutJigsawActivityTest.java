@@ -1,7 +1,7 @@
 /*
  * The collage screen: one photo offers the three shapes and saves; three photos load as three
- * pieces, list the layouts for three, change layout on a tap and save; Back asks before leaving
- * unsaved work.
+ * pieces, list the layouts for three, change layout on a tap (also while the photos still decode)
+ * and save; Back asks before leaving unsaved work.
  */
 package com.seldelix.new_camera_17.ui.mime.main.image;
 
@@ -14,9 +14,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +42,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +121,74 @@ public class LayoutJigsawActivityTest {
         assertTrue(shows(puzzle, 5 / 6f, 0.5f, Color.BLUE));
 
         saveAndCheck(activity);
+    }
+
+    /** The app's file provider as this test sees it: it holds back the photo named "slow". */
+    public static class SlowFiles extends ContentProvider {
+        static final CountDownLatch reached = new CountDownLatch(1);
+        static final CountDownLatch release = new CountDownLatch(1);
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(getContext().getCacheDir(), uri.getLastPathSegment());
+            if (file.getName().startsWith("slow")) {
+                reached.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new FileNotFoundException(e.toString());
+                }
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void layoutTappedWhilePhotosDecodeGetsEachPhotoOnce() throws Exception {
+        Robolectric.buildContentProvider(SlowFiles.class).create("con.juzxiung.nbsrqg.fileProvider");
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(Photos.png(app, "first", Color.RED),
+                Photos.png(app, "slow", Color.GREEN), Photos.png(app, "last", Color.BLUE)));
+        LayoutJigsawActivity activity = Robolectric.buildActivity(LayoutJigsawActivity.class,
+                new Intent(app, LayoutJigsawActivity.class).putStringArrayListExtra("pathList", paths)).setup().get();
+        Photos.idleUntil(() -> SlowFiles.reached.getCount() == 0);
+        RecyclerView layouts = activity.findViewById(R.id.recycler_layout);
+        layouts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SlowFiles.release.countDown();
+
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        Photos.idleUntil(() -> shows(puzzle, 5 / 6f, 0.5f, Color.BLUE));
+        assertTrue(shows(puzzle, 1 / 6f, 0.5f, Color.RED));
+        assertTrue(shows(puzzle, 0.5f, 0.5f, Color.GREEN));
     }
 
     @Test

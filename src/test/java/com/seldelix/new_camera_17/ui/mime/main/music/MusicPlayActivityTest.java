@@ -1,6 +1,6 @@
 /*
  * The music list opens the tapped track in the single-track player, which shows its names, total
- * and elapsed time and moves the player when a seek ends.
+ * and elapsed time, moves the player when a seek ends and lets the player go when it closes.
  */
 package com.seldelix.new_camera_17.ui.mime.main.music;
 
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -52,7 +53,8 @@ public class MusicPlayActivityTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(MusicPlayActivity.class.getName(), intent.getComponent().getClassName());
 
-        MusicPlayActivity player = Robolectric.buildActivity(MusicPlayActivity.class, intent).setup().get();
+        ActivityController<MusicPlayActivity> controller = Robolectric.buildActivity(MusicPlayActivity.class, intent).setup();
+        MusicPlayActivity player = controller.get();
         assertEquals("晴天", text(player, R.id.name));
         assertEquals("歌手", text(player, R.id.gname));
         assertEquals("03:00", text(player, R.id.tv_duration_total));
@@ -73,5 +75,8 @@ public class MusicPlayActivityTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(90000, player.mediaPlayer.getCurrentPosition());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
     }
 }

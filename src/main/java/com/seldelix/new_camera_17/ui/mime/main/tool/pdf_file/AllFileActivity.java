@@ -317,9 +317,9 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         Integer sortType = tabThreeViewModel.sortType.getValue();
         Editable etKey = binding.etSearch.getText();
 
-        // An empty or absent scan result returns early, so the adapter rows and tvWarn stay as
-        // they were.
-        if (ObjectUtils.isEmpty(all_files)) {
+        // An absent scan result returns early, so the adapter rows and tvWarn stay as they were;
+        // an empty one clears the rows and shows tvWarn.
+        if (all_files == null) {
             return;
         }
         // A null or empty format list falls back to all supported types, so it matches everything
@@ -504,6 +504,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         reNameDialog.setListener(new RenameDialog.OnRenameListener() {
             @Override
             public void reNameSucceed(File curentFile) {
+                Collections.replaceAll(application.files.getValue(), entity, curentFile);
                 fileRecycleAdapter.changeItem(position,curentFile);
             }
         });
@@ -521,6 +522,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
            @Override
            public void onDeleteResult(boolean success) {
                if (success){
+                   application.files.getValue().remove(entity);
                    fileRecycleAdapter.reMoveItem(position);
                }else {
                    ToastUtils.showShort("删除文件异常!");

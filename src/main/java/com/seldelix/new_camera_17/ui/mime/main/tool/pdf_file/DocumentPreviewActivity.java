@@ -81,8 +81,9 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
             // place in the layout.
             binding.rootViewParent.setVisibility(View.INVISIBLE);
             binding.pdfView.setVisibility(View.VISIBLE);
-            // Anything this chain throws synchronously reaches the catch in initView, which shows
-            // a damaged-file toast instead of crashing; passWord is handed on even when null.
+            // Anything this chain throws synchronously reaches the catch in initView, and a load
+            // error reaches onError; both show a damaged-file toast instead of crashing. passWord
+            // is handed on even when null.
             binding.pdfView.fromFile(new File(path)).丨il(true)
                     .llliI(false)
                     .L丨1丨1丨I(true)
@@ -121,7 +122,7 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
                     .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
-
+                            ToastUtils.showShort("该文件已损坏或格式有误");
                         }
                     })
                     .onPageError(new OnPageErrorListener() {

@@ -101,9 +101,9 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         Integer sortType = tabThreeViewModel.sortType.getValue();
         Editable searchStr = binding.etSearch.getText();
 
-        // With no scanned files the method returns before touching the adapter, so the rows and
-        // warning shown before stay as they are.
-        if (ObjectUtils.isEmpty(files)) {
+        // Before the first scan result the method returns before touching the adapter; an empty
+        // result clears the rows and shows the warning.
+        if (files == null) {
             return;
         }
         // A missing or empty filter falls back to all archive types.
@@ -397,8 +397,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
 
     @Override
     public void onItemDeleteClick(View view, int position, File data) {
-        // On success only the adapter row is removed; the shared scan list is refreshed by the
-        // next scan.
+        // On success the file leaves the shared scan list and its adapter row is removed.
         if (deleteFileDialog == null) {
             deleteFileDialog = new DeleteFileDialog(mContext);
         }
@@ -406,6 +405,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
             @Override
             public void onDeleteResult(boolean isSuccess) {
                 if (isSuccess) {
+                    application.files.getValue().remove(data);
                     fileRecycleAdapter.reMoveItem(position);
                 } else {
                     ToastUtils.showShort("删除文件异常!");
@@ -420,11 +420,12 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         if (reNameDialog == null) {
             reNameDialog = new RenameDialog(mContext);
         }
-        // On success the row at the tapped position is replaced with the renamed File, without
-        // rescanning.
+        // On success the renamed File replaces the old one in the shared scan list and in the row
+        // at the tapped position, without rescanning.
         reNameDialog.setListener(new RenameDialog.OnRenameListener() {
             @Override
             public void reNameSucceed(File file) {
+                Collections.replaceAll(application.files.getValue(), data, file);
                 fileRecycleAdapter.changeItem(position, file);
             }
         });

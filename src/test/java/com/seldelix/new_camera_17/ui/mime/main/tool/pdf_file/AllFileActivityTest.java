@@ -1,6 +1,7 @@
 /*
  * The document manager as the home tab opens it: the scan of external storage fills the list with
- * every supported type, the filter, search and sort narrow and order it, pull-to-refresh rescans,
+ * every supported type, the filter, search and sort narrow and order it, pull-to-refresh rescans
+ * (an empty result empties the list),
  * a row opens by its type (PDF preview, password prompt, share chooser, system viewer), and the
  * row menu renames and deletes. The static helpers make the folder of files the other document
  * tests use too.
@@ -208,13 +209,22 @@ public class AllFileActivityTest {
     }
 
     @Test
-    public void pullToRefreshRescans() throws Exception {
+    public void pullToRefreshRescansAndAnEmptyScanEmptiesTheList() throws Exception {
         Files.write(new File(dir, "later.txt").toPath(), new byte[1]);
         App app = ApplicationProvider.getApplicationContext();
         Object before = app.files.getValue();
         activity.onRefresh();
         awaitScan(before);
         assertTrue(names(activity).contains("later.txt"));
+
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+        before = app.files.getValue();
+        activity.onRefresh();
+        awaitScan(before);
+        assertTrue(names(activity).isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_warn).getVisibility());
     }
 
     @Test
