@@ -1,10 +1,9 @@
 /*
  * The document manager as the home tab opens it: the scan of external storage fills the list with
  * every supported type, the filter, search and sort narrow and order it, pull-to-refresh rescans
- * (an empty result empties the list),
- * a row opens by its type (PDF preview, password prompt, share chooser, system viewer), and the
- * row menu renames and deletes. The static helpers make the folder of files the other document
- * tests use too.
+ * (an empty result empties the list), a row opens by its type (PDF preview, password prompt,
+ * share chooser, system viewer), and the row menu renames and deletes. The static helpers make the
+ * folder of files the other document tests use too.
  */
 package com.seldelix.new_camera_17.ui.mime.main.tool.pdf_file;
 

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
