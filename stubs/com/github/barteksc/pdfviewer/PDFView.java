@@ -6,11 +6,8 @@
  * and scrolls them vertically; a double tap toggles a two-times zoom. It reports the page count,
  * load, page changes, scrolling, load errors, page errors, the first render, draws and taps to the
  * listeners the caller sets.
- * The configurator keeps the caller's member names. The obfuscated ones mean (in call order):
- * 丨il enableSwipe, llliI swipeHorizontal (only vertical layout is drawn), L丨1丨1丨I
- * enableDoubletap, l丨Li1LL defaultPage, Ll丨1 onDraw (current page), lIi丨I onDrawAll (every drawn
- * page), iI丨LLL1 enableAnnotationRendering, 丨lL scrollHandle (none is drawn), I丨iL
- * enableAntialiasing, I11L spacing (dp), ILL load.
+ * The configurator has the library's member names; swipeHorizontal is accepted but only vertical
+ * layout is drawn, and no scroll handle is drawn.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -113,7 +110,7 @@ public class PDFView extends View {
         return currentPage;
     }
 
-    private void load(Configurator configurator) {
+    private void open(Configurator configurator) {
         recycle();
         config = configurator;
         try {
@@ -318,31 +315,31 @@ public class PDFView extends View {
             this.file = file;
         }
 
-        public Configurator 丨il(boolean enableSwipe) {
+        public Configurator enableSwipe(boolean enableSwipe) {
             swipe = enableSwipe;
             return this;
         }
 
-        public Configurator llliI(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             return this;
         }
 
-        public Configurator L丨1丨1丨I(boolean enableDoubletap) {
+        public Configurator enableDoubletap(boolean enableDoubletap) {
             doubletap = enableDoubletap;
             return this;
         }
 
-        public Configurator l丨Li1LL(int page) {
+        public Configurator defaultPage(int page) {
             defaultPage = page;
             return this;
         }
 
-        public Configurator Ll丨1(OnDrawListener listener) {
+        public Configurator onDraw(OnDrawListener listener) {
             onDraw = listener;
             return this;
         }
 
-        public Configurator lIi丨I(OnDrawListener listener) {
+        public Configurator onDrawAll(OnDrawListener listener) {
             onDrawAll = listener;
             return this;
         }
@@ -382,7 +379,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator iI丨LLL1(boolean enableAnnotationRendering) {
+        public Configurator enableAnnotationRendering(boolean enableAnnotationRendering) {
             annotationRendering = enableAnnotationRendering;
             return this;
         }
@@ -392,22 +389,22 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator 丨lL(View scrollHandle) {
+        public Configurator scrollHandle(View scrollHandle) {
             return this;
         }
 
-        public Configurator I丨iL(boolean enableAntialiasing) {
+        public Configurator enableAntialiasing(boolean enableAntialiasing) {
             antialiasing = enableAntialiasing;
             return this;
         }
 
-        public Configurator I11L(int spacingDp) {
+        public Configurator spacing(int spacingDp) {
             spacing = spacingDp;
             return this;
         }
 
-        public void ILL() {
-            load(this);
+        public void load() {
+            open(this);
         }
     }
 }

@@ -84,17 +84,17 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
             // Anything this chain throws synchronously reaches the catch in initView, and a load
             // error reaches onError; both show a damaged-file toast instead of crashing. passWord
             // is handed on even when null.
-            binding.pdfView.fromFile(new File(path)).丨il(true)
-                    .llliI(false)
-                    .L丨1丨1丨I(true)
-                    .l丨Li1LL(0)
-                    .Ll丨1(new OnDrawListener() {
+            binding.pdfView.fromFile(new File(path)).enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .defaultPage(0)
+                    .onDraw(new OnDrawListener() {
                         @Override
                         public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
                         }
                     })
-                    .lIi丨I(new OnDrawListener() {
+                    .onDrawAll(new OnDrawListener() {
                         @Override
                         public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
@@ -143,12 +143,12 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
                             return false;
                         }
                     })
-                    .iI丨LLL1(true)
+                    .enableAnnotationRendering(true)
                     .password(passWord)
-                    .丨lL(null)
-                    .I丨iL(true)
-                    .I11L(8)
-                    .ILL();
+                    .scrollHandle(null)
+                    .enableAntialiasing(true)
+                    .spacing(8)
+                    .load();
         } else {
             // 文件打开
             binding.rootViewParent.setVisibility(View.VISIBLE);
