@@ -2,9 +2,9 @@
  * Stand-in for the pattern view of the PatternLocker library (com.github.ihsg:PatternLocker), which
  * no package registry serves. A 3x3 grid of cells in the middle square of the view: a touch that
  * comes near a cell's centre adds it to the pattern once, a line joins the hit cells, and lifting
- * the finger reports the hit indexes (0-8, row by row) to the listener. Lil(boolean) colours the
- * finished pattern as a success (true) or a failure (false); the pattern clears itself a moment
- * later or when the next one starts.
+ * the finger reports the hit indexes (0-8, row by row) to the listener. updateStatus(boolean)
+ * colours the finished pattern as a success (true, as the app's screens pass it) or a failure
+ * (false); the pattern clears itself a moment later or when the next one starts.
  */
 package com.github.ihsg.patternlocker;
 
@@ -51,7 +51,7 @@ public class PatternLockerView extends View {
     /**
      * Shows the finished pattern as a success or a failure until it clears.
      */
-    public void Lil(boolean isSuccess) {
+    public void updateStatus(boolean isSuccess) {
         hitColor = isSuccess ? COLOR_SUCCESS : COLOR_ERROR;
         invalidate();
     }
@@ -94,7 +94,7 @@ public class PatternLockerView extends View {
         hitColor = COLOR_HIT;
         invalidate();
         if (listener != null) {
-            listener.ILil(this);
+            listener.onClear(this);
         }
     }
 
@@ -110,7 +110,7 @@ public class PatternLockerView extends View {
                 clearPattern();
                 tracking = true;
                 if (listener != null) {
-                    listener.I1I(this);
+                    listener.onStart(this);
                 }
                 hit(touchX, touchY);
                 break;
@@ -125,7 +125,7 @@ public class PatternLockerView extends View {
                     tracking = false;
                     if (!hitList.isEmpty()) {
                         if (listener != null) {
-                            listener.IL1Iii(this, new ArrayList<>(hitList));
+                            listener.onComplete(this, new ArrayList<>(hitList));
                         }
                         postDelayed(clearTask, CLEAR_DELAY_MS);
                     }
@@ -147,7 +147,7 @@ public class PatternLockerView extends View {
         if (cell >= 0 && !hitList.contains(cell)) {
             hitList.add(cell);
             if (listener != null) {
-                listener.I丨L(this, new ArrayList<>(hitList));
+                listener.onChange(this, new ArrayList<>(hitList));
             }
         }
     }

@@ -68,15 +68,15 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
 
         binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void I1I(@NonNull PatternLockerView patternLockerView) {
+            public void onStart(@NonNull PatternLockerView patternLockerView) {
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView patternLockerView) {
+            public void onClear(@NonNull PatternLockerView patternLockerView) {
             }
 
             @Override
-            public void IL1Iii(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
                 String code = SPutils.getString("pwd", "");
                 // The stored value is the list's string form as written by EncryptActivity through
                 // String.valueOf, which calls the same toString, so both sides produce matching
@@ -104,7 +104,7 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
             }
         });
     }

@@ -41,17 +41,17 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
         binding.setOnClickListener(this::onClickCallback);
         binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void I1I(@NonNull PatternLockerView patternLockerView) {
+            public void onStart(@NonNull PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView patternLockerView) {
+            public void onClear(@NonNull PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void IL1Iii(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
                 // Tested before the step, so a short pattern is refused in either step and leaves
                 // encrypts unchanged.
                 if (list.size() < 4) {
@@ -66,12 +66,12 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                     String code =  SPutils.getString("pwd", "");
                     if (code.equals(String.valueOf(list))) {
                         ToastUtils.showShort("密码设置成功");
-                        binding.patternLockView.Lil(true);
+                        binding.patternLockView.updateStatus(true);
                         SPutils.putBoolean("again",true);
                         finish();
                     }else {
                         ToastUtils.showShort("密码错误");
-                        binding.patternLockView.Lil(false);
+                        binding.patternLockView.updateStatus(false);
                         // Stays at step 2: each later pattern is compared with the first one,
                         // which cannot be entered again without reopening the screen.
                         encrypts = 2;
@@ -80,7 +80,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
 
             }
         });
