@@ -1,11 +1,9 @@
 /*
  * Stand-in for the swipe-reveal row layout behind item_file's layoutSwipe. The layout names no
- * library class and its members are obfuscated like the rest of the maker's library, which no
- * registry serves, so it stands beside that library's other stand-ins. The first child is the menu
- * that lies behind, at the row's end; the second child is the row itself. Opening slides the row
- * aside by the menu's width so the menu shows; closing slides it back. Members keep the caller's
- * names: I11li1 asks whether the row is open, Lil closes it and L丨lLLL opens it (animated when
- * true).
+ * library class, so it stands beside the maker's library's other stand-ins (no registry serves
+ * that library). The first child is the menu that lies behind, at the row's end; the second child
+ * is the row itself. open slides the row aside by the menu's width so the menu shows; close slides
+ * it back (both animated when true), and isOpen tells which way it stands.
  */
 package com.viterbi.common.widget.view;
 
@@ -21,16 +19,16 @@ public class SwipeLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public boolean I11li1() {
+    public boolean isOpen() {
         return open;
     }
 
-    public void Lil(boolean animate) {
+    public void close(boolean animate) {
         open = false;
         slide(0, animate);
     }
 
-    public void L丨lLLL(boolean animate) {
+    public void open(boolean animate) {
         open = true;
         slide(-getChildAt(0).getWidth(), animate);
     }

@@ -137,15 +137,15 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewholder.getViewDataBinding().ivSwipe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener runs first. Then the handler branches on layoutSwipe.I11li1()
-                    // to call either Lil(true) or L丨lLLL(true).
+                    // The listener runs first. Then the handler branches on layoutSwipe.isOpen()
+                    // to call either close(true) or open(true).
                     if (onItemSwipeClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemSwipeClickListener.onItemSwipeClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                     }
-                    if (viewholder.getViewDataBinding().layoutSwipe.I11li1()) {
-                        viewholder.getViewDataBinding().layoutSwipe.Lil(true);
+                    if (viewholder.getViewDataBinding().layoutSwipe.isOpen()) {
+                        viewholder.getViewDataBinding().layoutSwipe.close(true);
                     } else {
-                        viewholder.getViewDataBinding().layoutSwipe.L丨lLLL(true);
+                        viewholder.getViewDataBinding().layoutSwipe.open(true);
                     }
 
                 }
