@@ -149,7 +149,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             public void confirm() {
                 // Called with conOne as its only argument; when it returns null nothing is saved
                 // and the screen stays open.
-                Bitmap bitmap= com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(binding.conOne);
+                Bitmap bitmap= com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conOne);
                 if (bitmap!=null){
 
                     // The file name is the current time in milliseconds plus ".jpg", so names

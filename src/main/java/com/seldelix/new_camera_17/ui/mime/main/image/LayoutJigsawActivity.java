@@ -311,7 +311,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 ((ActivityLayoutJigsawBinding)binding).sticker.setShowIcons(false);
                 // Sticker icons are hidden first so they are left out of the image of conRoot
                 // taken on this line.
-                Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(((ActivityLayoutJigsawBinding)binding).conRoot);
+                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(((ActivityLayoutJigsawBinding)binding).conRoot);
                 // Uses the time from currentDateParserLong as the file name under "dearxy"; the
                 // returned path is what the caller receives, and an empty one leaves the editor open.
                 String path = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
