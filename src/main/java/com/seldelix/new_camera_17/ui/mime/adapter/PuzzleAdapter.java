@@ -23,13 +23,13 @@ import java.util.List;
 
 public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.ViewHolder> {
     private final List<PuzzleLayout> layouts = new ArrayList<>();
-    private ILil_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
-    public interface ILil_2 {
+    public interface OnItemClickListener {
         void onItemClick(int type, int position);
     }
 
-    public void setOnItemClickListener(ILil_2 onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

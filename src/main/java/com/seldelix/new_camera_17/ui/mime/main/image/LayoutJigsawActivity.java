@@ -50,10 +50,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Implements PuzzleAdapter.ILil_2 so that picks in the layout list come back through
+ * Implements PuzzleAdapter.OnItemClickListener so that picks in the layout list come back through
  * onItemClick(type, position).
  */
-public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter> implements PuzzleAdapter.ILil_2 {
+public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter> implements PuzzleAdapter.OnItemClickListener {
     //picture pathList
     private ArrayList<String> pathList;
     //current degress
