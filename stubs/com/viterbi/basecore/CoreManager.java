@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for the maker's com.viterbi.basecore.CoreManager, the facade of its ad service
  * (not served anywhere). It shows no ad: attaching, showing in a container, showing on resume and
- * page reports do nothing. The user's "personalised" switch is kept in shared preferences.
+ * page reports do nothing, and runAfterAd, the gate an ad may stand in front of before an action,
+ * calls straight back. The user's "personalised" switch is kept in shared preferences.
  */
 package com.viterbi.basecore;
 
@@ -13,6 +14,10 @@ import android.view.ViewGroup;
 public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
     private static final String KEY_PERSONALIZED = "personalized";
+
+    public interface AdCallback {
+        void onAdFinished();
+    }
 
     public static CoreManager getInstance() {
         return INSTANCE;
@@ -28,6 +33,10 @@ public class CoreManager {
     }
 
     public void onPageResume(Activity activity, PageType pageType) {
+    }
+
+    public void runAfterAd(Activity activity, AdCallback callback) {
+        callback.onAdFinished();
     }
 
     public boolean isPersonalizedEnabled(Activity activity) {

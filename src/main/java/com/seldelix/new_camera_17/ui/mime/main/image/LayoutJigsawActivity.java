@@ -30,6 +30,7 @@ import com.seldelix.new_camera_17.utils.GlideEngine;
 import com.seldelix.new_camera_17.utils.UriUtils;
 import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.seldelix.new_camera_17.utils.VTBTimeUtils;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -141,7 +142,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             onBackPressed();
         } else if (id == R.id.iv_title_right) {
             // Asks for read and write storage permission with a prompt text; only when isGranted
-            // is true does it go on to com.viterbi.basecore.I1I_2, whose callback then runs save.
+            // is true does it go on to CoreManager.runAfterAd, whose callback then runs save.
             PermissionUtil.requestFromActivity(LayoutJigsawActivity.this,
                     true, true, "",
                     "当前功能需要使用存储权限,点击确定获取", true,
@@ -150,9 +151,9 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                         @Override
                         public void onResult(boolean isGranted) {
                             if (isGranted) {
-                                com.viterbi.basecore.I1I_2.I丨L().lIi丨I(LayoutJigsawActivity.this, new com.viterbi.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+                                CoreManager.getInstance().runAfterAd(LayoutJigsawActivity.this, new CoreManager.AdCallback() {
                                     @Override
-                                    public void IL1Iii() {
+                                    public void onAdFinished() {
                                         save();
                                     }
                                 });
