@@ -50,27 +50,27 @@ public class AppInfo implements Serializable {
         return uid;
     }
 
-    public void setClassname(String str) {
-        this.Classname = str;
+    public void setClassname(String classname) {
+        this.Classname = classname;
     }
 
     public void setIcon(Bitmap bitmap) {
         this.icon = bitmap;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public void setPackage_name(String str) {
-        this.package_name = str;
+    public void setPackage_name(String packageName) {
+        this.package_name = packageName;
     }
 
-    public void setSourceDir(String str) {
-        this.sourceDir = str;
+    public void setSourceDir(String sourceDir) {
+        this.sourceDir = sourceDir;
     }
 
-    public void setUid(int i) {
-        this.uid = i;
+    public void setUid(int uid) {
+        this.uid = uid;
     }
 }

@@ -45,31 +45,31 @@ public class LayoutOneEntity {
         return width;
     }
 
-    public void setBitmapResId(int i) {
-        this.bitmapResId = i;
+    public void setBitmapResId(int bitmapResId) {
+        this.bitmapResId = bitmapResId;
     }
 
-    public void setHeight(String str) {
-        this.height = str;
+    public void setHeight(String height) {
+        this.height = height;
     }
 
-    public void setLink(String str) {
-        this.link = str;
+    public void setLink(String link) {
+        this.link = link;
     }
 
-    public void setResId(int i) {
-        this.resId = i;
+    public void setResId(int resId) {
+        this.resId = resId;
     }
 
-    public void setScale(float f) {
-        this.scale = f;
+    public void setScale(float scale) {
+        this.scale = scale;
     }
 
-    public void setSize(int i) {
-        this.size = i;
+    public void setSize(int size) {
+        this.size = size;
     }
 
-    public void setWidth(String str) {
-        this.width = str;
+    public void setWidth(String width) {
+        this.width = width;
     }
 }
