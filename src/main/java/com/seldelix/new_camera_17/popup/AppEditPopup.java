@@ -6,6 +6,7 @@
 package com.seldelix.new_camera_17.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class AppEditPopup extends PopupWindow {
     public AppEditPopup(Activity activity) {
         super(activity.getLayoutInflater().inflate(R.layout.popup_app_edit, null),
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         for (int i = 0; i < ITEM_IDS.length; i++) {
             final int index = i;

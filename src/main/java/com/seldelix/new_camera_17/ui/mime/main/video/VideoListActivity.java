@@ -11,6 +11,7 @@ package com.seldelix.new_camera_17.ui.mime.main.video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         if (ObjectUtils.isEmpty(typePopupWindow)) {
             TypePopupwindowBinding view = TypePopupwindowBinding.inflate(getLayoutInflater());
             typePopupWindow = new PopupWindow(view.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            typePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            typePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             typePopupWindow.setFocusable(true); // 设置PopWindow可获得焦点
             typePopupWindow.setOutsideTouchable(true); // 设置PopWindow外部可触摸
             //处理布局上的点击事件

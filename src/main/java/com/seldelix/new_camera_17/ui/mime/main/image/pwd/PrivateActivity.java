@@ -11,6 +11,7 @@ package com.seldelix.new_camera_17.ui.mime.main.image.pwd;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -222,7 +223,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
             PhotoJiamiPopupwindowBinding binding = PhotoJiamiPopupwindowBinding.inflate(getLayoutInflater());
             typePopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 设置透明背景
-            typePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            typePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Being focusable and outside-touchable, with a background set, lets a tap outside
             // dismiss the popup.
             typePopupWindow.setFocusable(true);

@@ -16,6 +16,7 @@ import permission.core.request.PermissionRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -390,7 +391,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
             filterPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The non-null background together with outside touch lets a tap outside close the
             // popup. Setting it focusable lets the popup take the back press.
-            filterPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            filterPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             filterPopupWindow.setFocusable(true);
             filterPopupWindow.setOutsideTouchable(true);
             binding.setOnClickListener(this::onClickFilterBack);
@@ -405,7 +406,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         if (ObjectUtils.isEmpty(sortPopupWindow)) {
             PopupwindowSortBinding binding = PopupwindowSortBinding.inflate(getLayoutInflater());
             sortPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            sortPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            sortPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             sortPopupWindow.setFocusable(true);
             sortPopupWindow.setOutsideTouchable(true);
             binding.setOnClickListener(this::onClickSortBack);
