@@ -34,6 +34,7 @@ import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
+import com.xiaopo.flying.puzzle.MixtureAvatarView;
 
 import con.juzxiung.nbsrqg.R;
 
@@ -55,7 +56,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
         binding.includeTitle.ivTitleRight.setVisibility(View.VISIBLE);
         path = getIntent().getStringExtra("path");
         Bitmap bitmap = ImageUtils.getBitmap(path);
-        binding.imgPic.getIvAvatar().setShape(1);
+        binding.imgPic.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_SQUARE);
         // Delayed by 50 ms so layout has run: a view's getHeight is 0 before the first layout
         // pass, and conOne's max height is capped to the frame view's height.
         binding.imgPic.postDelayed(new Runnable() {

@@ -40,6 +40,7 @@ import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.xiaopo.flying.puzzle.MixtureAvatarView;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
 import com.xiaopo.flying.puzzle.PuzzleView;
@@ -374,13 +375,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                     layoutOneAdapter.setSe(postion);
                     switch (entities.get(postion).getBitmapResId()){
                         case 1:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(1);
+                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_SQUARE);
                             break;
                         case 2:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(2);
+                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_CIRCLE);
                             break;
                         case 3:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(3);
+                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_ROUND);
                             break;
                     }
                 }
