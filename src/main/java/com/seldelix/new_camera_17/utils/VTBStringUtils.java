@@ -19,7 +19,7 @@ import java.util.Locale;
 
 public class VTBStringUtils {
 
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return context.getString(R.string.permissions_prompt);
     }
 

@@ -78,7 +78,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // request. CameraActivity opens only when the callback reports granted; a denial leaves
         // the user on this tab and does nothing else.
         if (id == R.id.ic_camera) {
-            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用相机与存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用相机与存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         } else if (id == R.id.ic_photo) {
             ChoosePhoto();
         } else if (id == R.id.ic_xk) {
-            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -164,7 +164,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * here.
      */
     private void StartMusic() {
-        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -179,7 +179,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * editor that is started: EditImageTwoActivity here and EditImageActivity there.
      */
     private void MakeMh() {
-        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -220,7 +220,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * "extra_output". The editor's result comes back through launcher04.
      */
     private void ChoosePhoto() {
-        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -259,7 +259,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * permission is denied, the caller's listener is never called.
      */
     private void start(int maxSize, OnResultCallbackListener<LocalMedia> listener) {
-        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {

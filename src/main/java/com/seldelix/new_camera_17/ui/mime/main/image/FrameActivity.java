@@ -120,7 +120,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                 frameAdapter.notifyDataSetChanged();
                 break;
             case R.id.iv_title_right:
-                PermissionUtil.requestFromActivity(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取",true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtil.requestFromActivity(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取",true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean isSuccess) {
                         if (isSuccess) {

@@ -147,7 +147,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             PermissionUtil.requestFromActivity(LayoutJigsawActivity.this,
                     true, true, "",
                     "当前功能需要使用存储权限,点击确定获取", true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext),
+                    VTBStringUtils.getPermissionsPrompt(mContext),
                     new PermissionUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean isGranted) {
