@@ -47,9 +47,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
 
-        ((FraMainTwoBinding) binding).text2.setText("已使用"+ SystemUtil.bytes2kb(Long.valueOf(getTotalSize()-getAvailableSize())));
+        binding.text2.setText("已使用"+ SystemUtil.bytes2kb(getTotalSize()-getAvailableSize()));
 
-        ((FraMainTwoBinding) binding).nc.setText("剩余"+SystemUtil.bytes2kb(Long.valueOf(getAvailableSize())));
+        binding.nc.setText("剩余"+SystemUtil.bytes2kb(getAvailableSize()));
 
         // Used share as a whole percent, worked out in long before the cast; for example 30 used
         // of 100 total gives 30.
@@ -64,12 +64,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
 
 
-        ((FraMainTwoBinding) binding).progressBar.setSecondaryProgress(i);
+        binding.progressBar.setSecondaryProgress(i);
 
 
 
         // Runs at the end of initView, once the binding and its container already exist.
-        CoreManager.getInstance().showInContainer(getLifecycleActivity(), ((FraMainTwoBinding) binding).container);
+        CoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container);
 
 
 

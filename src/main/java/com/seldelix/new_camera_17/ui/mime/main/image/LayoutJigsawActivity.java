@@ -104,8 +104,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
     @Override
     public void initView() {
-        ((ActivityLayoutJigsawBinding)binding).includeTitle.setTitleStr("拼图");
-        ((ActivityLayoutJigsawBinding)binding).includeTitle.ivTitleRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.setTitleStr("拼图");
+        binding.includeTitle.ivTitleRight.setVisibility(View.VISIBLE);
 
         deviceWidth = this.getResources().getDisplayMetrics().widthPixels;
         deviceHeight = this.getResources().getDisplayMetrics().heightPixels;
@@ -167,7 +167,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     private void setMoreLayout() {
-        ((ActivityLayoutJigsawBinding)binding).conMore.setVisibility(View.VISIBLE);
+        binding.conMore.setVisibility(View.VISIBLE);
         // Decodes off the main thread into a list of its own; on the UI thread each bitmap is
         // added together with a 0 in degrees, so both lists keep the same index for the same photo
         // and keep the order of pathList, and a layout tapped meanwhile never sees half a list.
@@ -194,7 +194,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                             LayoutJigsawActivity.this.bitmaps.add(bitmap);
                             LayoutJigsawActivity.this.degrees.add(0);
                         }
-                        ((ActivityLayoutJigsawBinding)binding).puzzleView.post(new Runnable() {
+                        binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
                                 loadPhoto();
@@ -211,8 +211,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         jigsawAdapter = new PuzzleAdapter();
         jigsawAdapter.setOnItemClickListener(this);
 
-        ((ActivityLayoutJigsawBinding)binding).recyclerLayout.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityLayoutJigsawBinding)binding).recyclerLayout.setAdapter(jigsawAdapter);
+        binding.recyclerLayout.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerLayout.setAdapter(jigsawAdapter);
         // Fills the list with the layouts PuzzleUtils offers for this number of photos.
         jigsawAdapter.refreshData(PuzzleUtils.getPuzzleLayouts(pathList.size()));
         initPuzzleView();
@@ -248,8 +248,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         if (pathList.size() > 3) {
             type = 1;
         }
-        ((ActivityLayoutJigsawBinding)binding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), 0));
-        ((ActivityLayoutJigsawBinding)binding).puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), 0));
+        binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceSelected(PuzzlePiece piece, int position) {
                 // A null piece means nothing is selected, so both the index and the control mode
@@ -281,8 +281,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      */
     private void loadPhoto() {
         //add puzzle piece
-        ((ActivityLayoutJigsawBinding)binding).puzzleView.addPieces(bitmaps);
-        ((ActivityLayoutJigsawBinding)binding).conRoot.setMaxHeight(((ActivityLayoutJigsawBinding)binding).puzzleView.getHeight());
+        binding.puzzleView.addPieces(bitmaps);
+        binding.conRoot.setMaxHeight(binding.puzzleView.getHeight());
     }
 
 
@@ -310,10 +310,10 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                ((ActivityLayoutJigsawBinding)binding).sticker.setShowIcons(false);
+                binding.sticker.setShowIcons(false);
                 // Sticker icons are hidden first so they are left out of the image of conRoot
                 // taken on this line.
-                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(((ActivityLayoutJigsawBinding)binding).conRoot);
+                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
                 // Uses the time from currentDateParserLong as the file name under "dearxy"; the
                 // returned path is what the caller receives, and an empty one leaves the editor open.
                 String path = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
@@ -335,14 +335,14 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
     @Override
     public void onItemClick(int type, int position) {
-        ((ActivityLayoutJigsawBinding)binding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), position));
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), position));
         loadPhoto();
         //reset current degrees
         resetDegress();
     }
 
     private void setOneLayout() {
-        ((ActivityLayoutJigsawBinding)binding).conOne.setVisibility(View.VISIBLE);
+        binding.conOne.setVisibility(View.VISIBLE);
         // Three shape options; each bitmapResId (1, 2, 3) is later passed to setShape as the same
         // number, and resId is the preview icon.
         List<LayoutOneEntity> entities = new ArrayList<>();
@@ -361,10 +361,10 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityLayoutJigsawBinding)binding).recyclerLayout.setLayoutManager(linearLayoutManager);
-        ((ActivityLayoutJigsawBinding)binding).recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
+        binding.recyclerLayout.setLayoutManager(linearLayoutManager);
+        binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
         LayoutOneAdapter layoutOneAdapter = new LayoutOneAdapter(mContext, entities, R.layout.vbp_item_layout_one);
-        ((ActivityLayoutJigsawBinding)binding).recyclerLayout.setAdapter(layoutOneAdapter);
+        binding.recyclerLayout.setAdapter(layoutOneAdapter);
 
         layoutOneAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
@@ -375,29 +375,29 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                     layoutOneAdapter.setSe(postion);
                     switch (entities.get(postion).getBitmapResId()){
                         case 1:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_SQUARE);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_SQUARE);
                             break;
                         case 2:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_CIRCLE);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_CIRCLE);
                             break;
                         case 3:
-                            ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_ROUND);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_ROUND);
                             break;
                     }
                 }
             }
         });
 
-        ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         // Unlike the multi-photo path, this loads the full-size bitmap on the main thread; after a
         // 50 ms delay it is shown and conRoot is capped to mMixtureAvatarView's height.
         Bitmap bitmap = ImageUtils.getBitmap(pathList.get(0));
 
-        ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.postDelayed(new Runnable() {
+        binding.mMixtureAvatarView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getIvAvatar().setBitmap(bitmap);
-                ((ActivityLayoutJigsawBinding)binding).conRoot.setMaxHeight(((ActivityLayoutJigsawBinding)binding).mMixtureAvatarView.getHeight());
+                binding.mMixtureAvatarView.getIvAvatar().setBitmap(bitmap);
+                binding.conRoot.setMaxHeight(binding.mMixtureAvatarView.getHeight());
             }
         },50);
     }
