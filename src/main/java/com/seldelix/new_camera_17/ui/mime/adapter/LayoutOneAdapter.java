@@ -1,7 +1,7 @@
 /*
  * Shows each entity's resId image in a list and highlights exactly one row with a rounded
- * background drawable. The selection is a single position index that setSe stores before redrawing
- * every row.
+ * background drawable. The selection is a single position index that setSelectedPosition stores
+ * before redrawing every row.
  */
 package com.seldelix.new_camera_17.ui.mime.adapter;
 
@@ -23,8 +23,8 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity>{
     private int selectedPosition = 0;
 
 
-    public LayoutOneAdapter(Context mContext, List<LayoutOneEntity> mDatas, int liaoutId) {
-        super(mContext, mDatas, liaoutId);
+    public LayoutOneAdapter(Context mContext, List<LayoutOneEntity> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity>{
         }
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         // A full refresh rebinds every row, which removes the old highlight and draws the new one
         // in a single pass.

@@ -150,7 +150,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<ImageEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ImageEntity>> emitter) throws Exception {
-                        List<ImageEntity> pictrueList = new ArrayList<>();
+                        List<ImageEntity> pictureList = new ArrayList<>();
                         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         ContentResolver mContentResolver = mContext.getContentResolver();
                         //只查询jpeg、png、jpg和gif的图片
@@ -164,7 +164,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                         // A null cursor still emits an empty list, so the consumer runs, hides the
                         // loading dialog and shows whatever the table already holds.
                         if (mCursor == null) {
-                            emitter.onNext(pictrueList);
+                            emitter.onNext(pictureList);
                             return;
                         }
                         // Loaded once before the loop so each cursor row is checked against known
@@ -180,14 +180,14 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                             if (oldData.contains(path)) {
                                 continue;
                             }
-                            File parantFile = new File(path).getParentFile();
+                            File parentFile = new File(path).getParentFile();
                             // A path with no parent directory cannot fill fileName, so that row is
                             // dropped.
-                            if (parantFile == null) {
+                            if (parentFile == null) {
                                 continue;
                             }
-                            String dirPath = parantFile.getAbsolutePath();
-                            String dirName = parantFile.getName();
+                            String dirPath = parentFile.getAbsolutePath();
+                            String dirName = parentFile.getName();
                             ImageEntity en = new ImageEntity();
                             en.setPath(path);
                             // Example: "/storage/emulated/0/DCIM/a.jpg" gives name "a.jpg" and
@@ -201,12 +201,12 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                                 en.setName(name);
                             }
                             en.setFileName(dirPath);
-                            pictrueList.add(en);
+                            pictureList.add(en);
                         }
                         // Closed only on the normal path; the null case above returned before any
                         // cursor existed.
                         mCursor.close();
-                        emitter.onNext(pictrueList);
+                        emitter.onNext(pictureList);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -289,7 +289,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     /**
      * 重置旋转角度
      */
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
 
         // Replaces each entry with 0 in place, so the list keeps its size and its indices still
@@ -338,7 +338,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), position));
         loadPhoto();
         //reset current degrees
-        resetDegress();
+        resetDegrees();
     }
 
     private void setOneLayout() {
@@ -368,12 +368,12 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         layoutOneAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion, Object object) {
+            public void onItemClick(View view, int position, Object object) {
                 // Clicking the item that is already selected does nothing; a new pick updates the
                 // highlight and then applies its shape.
-                if (postion != layoutOneAdapter.getSe()) {
-                    layoutOneAdapter.setSe(postion);
-                    switch (entities.get(postion).getBitmapResId()){
+                if (position != layoutOneAdapter.getSelectedPosition()) {
+                    layoutOneAdapter.setSelectedPosition(position);
+                    switch (entities.get(position).getBitmapResId()){
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(MixtureAvatarView.AvatarImageView.SHAPE_SQUARE);
                             break;

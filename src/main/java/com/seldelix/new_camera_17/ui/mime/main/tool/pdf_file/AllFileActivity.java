@@ -504,9 +504,9 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         // the renamed File object.
         reNameDialog.setListener(new RenameDialog.OnRenameListener() {
             @Override
-            public void reNameSucceed(File curentFile) {
-                Collections.replaceAll(application.files.getValue(), entity, curentFile);
-                fileRecycleAdapter.changeItem(position,curentFile);
+            public void reNameSucceed(File file) {
+                Collections.replaceAll(application.files.getValue(), entity, file);
+                fileRecycleAdapter.changeItem(position,file);
             }
         });
         reNameDialog.setFile(entity).show();

@@ -30,13 +30,13 @@ public class FileSortComparator implements Comparator<File> {
     // 修改时间较新的文件排在前面
     private int compareByLastModified(File file1, File file2) {
         // Both millisecond values become Dates and are compared. For example, if file1 was
-        // modified at 1000 and file2 at 2000, data1 is before date2, so the method returns 1 and
+        // modified at 1000 and file2 at 2000, date1 is before date2, so the method returns 1 and
         // file1 sorts after file2.
-        Date data1 = TimeUtils.millis2Date(FileUtils.getFileLastModified(file1));
+        Date date1 = TimeUtils.millis2Date(FileUtils.getFileLastModified(file1));
         Date date2 = TimeUtils.millis2Date(FileUtils.getFileLastModified(file2));
-        if (data1.before(date2)) {
+        if (date1.before(date2)) {
             return 1;
-        } else if (data1.after(date2)) {
+        } else if (date1.after(date2)) {
             return -1;
         } else {
             return 0;
