@@ -187,7 +187,6 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                                 continue;
                             }
                             String dirPath = parentFile.getAbsolutePath();
-                            String dirName = parentFile.getName();
                             ImageEntity en = new ImageEntity();
                             en.setPath(path);
                             // Example: "/storage/emulated/0/DCIM/a.jpg" gives name "a.jpg" and
