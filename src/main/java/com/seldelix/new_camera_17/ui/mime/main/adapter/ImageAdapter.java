@@ -48,8 +48,8 @@ public class ImageAdapter extends BaseRecylerAdapter<ImageEntity> {
             public void onClick(View v) {
                 // The listener is read at tap time, so one set after binding still receives
                 // clicks; with none set, taps do nothing.
-                if (null != mOnWZClickListener) {
-                    mOnWZClickListener.onItemClick(v, item);
+                if (null != mImageClickListener) {
+                    mImageClickListener.onItemClick(v, item);
                 }
             }
         });
@@ -60,10 +60,10 @@ public class ImageAdapter extends BaseRecylerAdapter<ImageEntity> {
         void onItemClick(View view, ImageEntity item);
     }
 
-    private ImageClickListener mOnWZClickListener;
+    private ImageClickListener mImageClickListener;
 
-    public void setmOnWZClickListener(ImageClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setImageClickListener(ImageClickListener mImageClickListener) {
+        this.mImageClickListener = mImageClickListener;
     }
 
 }

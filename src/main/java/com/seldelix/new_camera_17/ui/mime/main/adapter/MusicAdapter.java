@@ -46,8 +46,8 @@ public class MusicAdapter extends BaseRecylerAdapter<MusicBean> {
             public void onClick(View v) {
                 // Checked at tap time, so a listener set later still applies. The reported item is
                 // the entry captured when this row was bound.
-                if (null != mOnWZClickListener) {
-                    mOnWZClickListener.onItemClick(v, music);
+                if (null != mMusicClickListener) {
+                    mMusicClickListener.onItemClick(v, music);
                 }
             }
         });
@@ -58,10 +58,10 @@ public class MusicAdapter extends BaseRecylerAdapter<MusicBean> {
         void onItemClick(View view, MusicBean item);
     }
 
-    private MusicClickListener mOnWZClickListener;
+    private MusicClickListener mMusicClickListener;
 
-    public void setmOnWZClickListener(MusicClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setMusicClickListener(MusicClickListener mMusicClickListener) {
+        this.mMusicClickListener = mMusicClickListener;
     }
 
 }

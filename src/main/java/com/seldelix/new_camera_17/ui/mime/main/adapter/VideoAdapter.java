@@ -48,8 +48,8 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
                 // The listener is looked up at tap time, so one set after binding still applies.
                 // Taps with no listener are ignored, and the reported item is the one captured at
                 // bind time.
-                if (null != mOnWZClickListener) {
-                    mOnWZClickListener.onItemClick(v, video);
+                if (null != mVideoClickListener) {
+                    mVideoClickListener.onItemClick(v, video);
                 }
             }
         });
@@ -60,10 +60,10 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
         void onItemClick(View view, VideoBean item);
     }
 
-    private VideoClickListener mOnWZClickListener;
+    private VideoClickListener mVideoClickListener;
 
-    public void setmOnWZClickListener(VideoClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setVideoClickListener(VideoClickListener mVideoClickListener) {
+        this.mVideoClickListener = mVideoClickListener;
     }
 
 }

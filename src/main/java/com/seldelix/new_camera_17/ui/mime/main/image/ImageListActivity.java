@@ -89,7 +89,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         // The adapter's own per-item callback opens the action popup anchored to the tapped view,
         // separate from the whole-row click below.
-        adapter.setmOnWZClickListener(new ImageAdapter.ImageClickListener() {
+        adapter.setImageClickListener(new ImageAdapter.ImageClickListener() {
             @Override
             public void onItemClick(View view, ImageEntity en) {
                 showTypePopupWindow(view, en);

@@ -73,7 +73,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
     public void bindEvent() {
         // Layout clicks go to onClickCallback, which handles only the back icon.
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setmOnWZClickListener(new VideoAdapter.VideoClickListener() {
+        adapter.setVideoClickListener(new VideoAdapter.VideoClickListener() {
             @Override
             public void onItemClick(View v, VideoBean videoBean) {
                 showTypePopupWindow(v, videoBean);

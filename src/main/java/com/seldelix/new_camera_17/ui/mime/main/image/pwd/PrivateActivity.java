@@ -79,7 +79,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Relies on adapter already existing, as created in initView.
-        adapter.setmOnWZClickListener(new ImageAdapter.ImageClickListener() {
+        adapter.setImageClickListener(new ImageAdapter.ImageClickListener() {
             @Override
             public void onItemClick(View view, ImageEntity vipEntity) {
                 showTypePopupWindow(view, vipEntity);
