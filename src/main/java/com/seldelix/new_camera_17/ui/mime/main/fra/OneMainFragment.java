@@ -4,7 +4,7 @@
  * PermissionUtil.requestFromFragment and goes on only inside its callback when granted is true.
  * The gallery-based paths then run the PictureSelector chain, and its onResult callback turns each LocalMedia
  * into a path with VTBStringUtils.getPictureSelectorPath and starts an editor activity. All of
- * those editor launches share launcher04, which is registered when the fragment is constructed and
+ * those editor launches share editorLauncher, which is registered when the fragment is constructed and
  * receives their results.
  */
 package com.seldelix.new_camera_17.ui.mime.main.fra;
@@ -35,7 +35,6 @@ import com.seldelix.new_camera_17.utils.SPutils;
 import com.seldelix.new_camera_17.utils.VTBStringUtils;
 import com.seldelix.new_camera_17.utils.VTBTimeUtils;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileDirUtils;
@@ -107,7 +106,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                         Intent intent = new Intent(mContext, FrameActivity.class);
                                         intent.putExtra("path", path);
-                                        launcher04.launch(intent);
+                                        editorLauncher.launch(intent);
                                     }
 
                                     @Override
@@ -119,10 +118,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (id == R.id.ic_pt) {
-            // start wraps its own permission request, so this branch needs no separate check. The
+            // pickImages wraps its own permission request, so this branch needs no separate check. The
             // listener ignores a null or empty result; otherwise it converts every selected item,
             // in list order, into the "pathList" extra for LayoutJigsawActivity.
-            start(9, new OnResultCallbackListener<LocalMedia>() {
+            pickImages(9, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
@@ -134,7 +133,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
-                        launcher04.launch(intent);
+                        editorLauncher.launch(intent);
                     }
                 }
 
@@ -160,7 +159,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     /**
      * Asks only for the two storage permissions and opens MusicListPlayActivity when granted. The
-     * activity is started with skipAct rather than through launcher04, so no result comes back
+     * activity is started with skipAct rather than through editorLauncher, so no result comes back
      * here.
      */
     private void StartMusic() {
@@ -200,7 +199,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     // a value of 123 gives <dir>/123.jpg, so two edits that get
                                     // the same value would write to the same file.
                                     intent.putExtra("extra_output", FileDirUtils.getDirPath(mContext, "dearxy") + "/" + VTBTimeUtils.currentDateParserLong() + ".jpg");
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
 
                                 @Override
@@ -217,7 +216,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     /**
      * After storage permission is granted, the first chosen image goes to EditImageActivity: its
      * path is passed as "file_path", and a new file under the "dearxy" directory is passed as
-     * "extra_output". The editor's result comes back through launcher04.
+     * "extra_output". The editor's result comes back through editorLauncher.
      */
     private void ChoosePhoto() {
         PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
@@ -239,7 +238,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     Intent intent = new Intent(mContext, EditImageActivity.class);
                                     intent.putExtra("file_path", path);
                                     intent.putExtra("extra_output", FileDirUtils.getDirPath(mContext, "dearxy") + "/" + VTBTimeUtils.currentDateParserLong() + ".jpg");
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
 
                                 @Override
@@ -258,7 +257,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * listener from the caller and passes maxSize to setMaxSelectNum; the jigsaw branch passes 9. When
      * permission is denied, the caller's listener is never called.
      */
-    private void start(int maxSize, OnResultCallbackListener<LocalMedia> listener) {
+    private void pickImages(int maxSize, OnResultCallbackListener<LocalMedia> listener) {
         PermissionUtil.requestFromFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
@@ -282,17 +281,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * callbacks is then allowed. The result type is not declared, so the callback receives a raw
      * ActivityResult.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Only a RESULT_OK result that carries a data intent is read. A cancel or any other
             // result code is dropped without action.
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String stringExtra = result.getData().getStringExtra("image");
+                String imagePath = result.getData().getStringExtra("image");
                 // A non-empty "image" extra is only written to the log together with a fixed
                 // label, and nothing in the view changes.
-                if (!StringUtils.isEmpty(stringExtra)) {
-                    LogUtils.log("----------------------", "存储路径" + stringExtra);
+                if (!StringUtils.isEmpty(imagePath)) {
+                    LogUtils.log("----------------------", "存储路径" + imagePath);
                 }
             }
         }
