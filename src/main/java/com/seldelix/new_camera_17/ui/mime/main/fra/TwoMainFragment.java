@@ -40,8 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Plain factory: no arguments bundle is set, so every instance starts the same way.
      */
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             // The document and archive tiles ask for MANAGE_EXTERNAL_STORAGE with a dialog that
             // points to the settings page, while the media tiles ask only for read and write.
             case R.id.ic_wd:
-                start();
+                startAllFile();
                 break;
             case R.id.ic_zip:
                 startZip();
@@ -141,7 +140,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Opens AllFileActivity once all-files access is granted; a refusal shows nothing further
      * here.
      */
-    private void start() {
+    private void startAllFile() {
         PermissionUtil.requestFromFragment(this, true, true, "是否打开所有文件访问权限",
                 "\n" +
                         "所有文件访问权限--" +
@@ -267,7 +266,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
 
     /**
-     * Same flow and dialog text as start, but opens ZipFileActivity.
+     * Same flow and dialog text as startAllFile, but opens ZipFileActivity.
      */
     private void startZip() {
 

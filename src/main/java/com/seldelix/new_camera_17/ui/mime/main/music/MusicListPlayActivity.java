@@ -100,8 +100,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
                 // Storing the tapped position makes previous, next and auto-advance continue from
                 // the item the user chose.
                 currentMusicIndex = position;
-                MusicBean musicBean = (MusicBean) item;
-                playMusic(musicBean);
+                playMusic((MusicBean) item);
             }
         });
         // 监听音乐播放完成事件
@@ -152,8 +151,7 @@ public class MusicListPlayActivity extends BaseActivity<ActivityMusicListPlayBin
                     if (musics.isEmpty()) {
                         break;
                     }
-                    MusicBean musicBean = musics.get(0);
-                    playMusic(musicBean);
+                    playMusic(musics.get(0));
                     currentMusicIndex = 0;
                 } else {
                     if (isPlaying()) {

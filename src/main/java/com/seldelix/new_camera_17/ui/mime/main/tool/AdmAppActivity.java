@@ -122,8 +122,7 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
                     @Override
                     public List<AppInfo> apply(Integer integer) throws Throwable {
                         // true excludes system apps from the list.
-                        ArrayList<AppInfo> list = getAllAppInfo(mContext, true);
-                        return list;
+                        return getAllAppInfo(mContext, true);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -163,13 +162,12 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
      * APPLICATION_DETAILS_SETTINGS action with a package: URI. NEW_TASK starts the settings page
      * in its own task.
      */
-    private void start(String name) {
+    private void openAppDetails(String packageName) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        final int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 9) {//2.3（Api Level 9）以上，使用SDK提供的接口
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {//2.3（Api Level 9）以上，使用SDK提供的接口
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            Uri uri = Uri.fromParts("package", name, null);
+            Uri uri = Uri.fromParts("package", packageName, null);
             intent.setData(uri);
         } else {//2.3以下，使用非公开的接口（查看InstalledAppDetails源码）
             intent.setAction(Intent.ACTION_VIEW);
@@ -221,14 +219,14 @@ public class AdmAppActivity extends BaseActivity<ActivityAdmAppBinding, BasePres
                 public void baseOnClick(View view, int index, Object menuItem) {
                     // The menu acts on the list item that was clicked, not on the menu entry's index
                     if (view.getId() == R.id.tv_xx) {
-                        start(listAda.get(position).package_name);
+                        openAppDetails(listAda.get(position).package_name);
                     } else if (view.getId() == R.id.tv_share) {
                         // Shares the APK at sourceDir through the app's FileProvider authority.
                         ShareUtils.shareFile(mContext, "con.juzxiung.nbsrqg.fileProvider", listAda.get(position).getSourceDir());
                     } else if (view.getId() == R.id.tv_delete) {
                         // The delete entry also opens the app's settings details page; nothing is
                         // removed here.
-                        start(listAda.get(position).package_name);
+                        openAppDetails(listAda.get(position).package_name);
                     }
                 }
             });

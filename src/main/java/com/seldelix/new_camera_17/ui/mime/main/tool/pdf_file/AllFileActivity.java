@@ -459,8 +459,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
             }
         }else if (ArrayUtils.contains(FileTypeHelper.zipTypes,FileUtils.getFileExtension(entity).toUpperCase())){
             // Archive files are handed to a share intent instead of being opened in the app.
-            Intent shareFileIntent = FileShareHelper.createShareIntent(entity);
-            startActivity(shareFileIntent);
+            startActivity(FileShareHelper.createShareIntent(entity));
         } else {
             // All other supported types go to FileOpenHelper with their path.
             FileOpenHelper.openFile(mContext, entity.getPath());
@@ -490,8 +489,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
     @Override
     public void onItemShareClick(View view, int position, File entity) {
         // Uses the same share path as a tap on an archive row.
-        Intent shareFileIntent = FileShareHelper.createShareIntent(entity);
-        startActivity(shareFileIntent);
+        startActivity(FileShareHelper.createShareIntent(entity));
     }
 
 
