@@ -63,7 +63,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             @Override
             public void run() {
                 binding.imgPic.getIvAvatar().setBitmap(bitmap);
-                binding. conOne.setMaxHeight(binding.image.getHeight());
+                binding.conOne.setMaxHeight(binding.image.getHeight());
             }
         },50);
 

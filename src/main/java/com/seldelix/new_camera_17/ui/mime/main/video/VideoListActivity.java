@@ -136,9 +136,9 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         int screenHeight = dm.heightPixels;
         int screenWidth = dm.widthPixels;
         //2.调用方法，让popupWindow框 重新测量一遍，然后拿到测量的宽高值
-        typePopupWindow.getContentView().measure(0, 0);
-        // Measuring with zero specs, which means UNSPECIFIED, gives the content's natural size
-        // before the popup is shown.
+        typePopupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // Measuring with UNSPECIFIED specs gives the content's natural size before the popup is
+        // shown.
         int popupWindowHeight = typePopupWindow.getContentView().getMeasuredHeight();
         int popupWindowWidth = typePopupWindow.getContentView().getMeasuredWidth();
         //3.拿到 当前按钮的 location 中的位置信息，得到[ x,y ]坐标。

@@ -59,7 +59,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                 } else if (encrypts == 1) {
                     // Saved before confirmation, so "pwd" already holds the first pattern if the
                     // user leaves during step 2.
-                    SPutils.putString("pwd", String .valueOf(list));
+                    SPutils.putString("pwd", String.valueOf(list));
                     binding.text2.setText("在设置一次密码");
                     encrypts = 2;
                 } else if (encrypts == 2) {

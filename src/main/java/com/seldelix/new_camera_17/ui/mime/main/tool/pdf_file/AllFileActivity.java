@@ -23,7 +23,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
@@ -125,7 +124,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         //输入框
         binding.etSearch.addTextChangedListener(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayout.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         binding.rvFiles.setLayoutManager(linearLayoutManager);
         // The padding values are converted from dp so item spacing looks the same on every screen
         // density.
@@ -140,7 +139,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
 
         //recycle
         fileRecycleAdapter = new FileRecycleAdapter(mContext);
-        fileRecycleAdapter.setViewType(1);
+        fileRecycleAdapter.setViewType(FileRecycleAdapter.VIEWTYPE_DEFAULT);
         fileRecycleAdapter.setOnItemClickListener(this);
         fileRecycleAdapter.setOnItemShareClickListener(this);
         fileRecycleAdapter.setOnItemSwipeClickListener(this);

@@ -175,8 +175,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         binding.swipeRefreshLayout.setOnRefreshListener(this);
         fileRecycleAdapter = new FileRecycleAdapter(mContext);
 
-        // View type 1 is the row layout this screen asks the adapter for.
-        fileRecycleAdapter.setViewType(1);
+        fileRecycleAdapter.setViewType(FileRecycleAdapter.VIEWTYPE_DEFAULT);
         fileRecycleAdapter.setOnItemClickListener(this);
         fileRecycleAdapter.setOnItemShareClickListener(this);
         fileRecycleAdapter.setOnItemSwipeClickListener(this);
