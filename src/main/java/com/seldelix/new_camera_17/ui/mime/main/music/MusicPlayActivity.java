@@ -34,16 +34,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
 
     public MediaPlayer mediaPlayer;
     /**
-     * Holds the timer subscription. It is checked for null so setObservable starts at most one
-     * timer, and it is disposed in onDestroy.
+     * Holds the timer subscription. It is checked for null so startProgressTimer starts at most
+     * one timer, and it is disposed in onDestroy.
      */
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
-    private void setObservable() {
-        if (observable == null) {
+    private void startProgressTimer() {
+        if (progressTimer == null) {
             // Ticks are produced on the io scheduler but handled on the main thread, which the
             // view updates below need.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -126,7 +126,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
         } catch (IOException e) {
             e.printStackTrace();
         }
-        setObservable();
+        startProgressTimer();
     }
 
     public boolean isPlaying() {
@@ -163,8 +163,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (observable != null) {
-            observable.dispose();
+        if (progressTimer != null) {
+            progressTimer.dispose();
         }
         if (mediaPlayer != null) {
             // 停止当前播放的音乐
