@@ -1,8 +1,8 @@
 /*
  * Lets the user lay one of six bundled frame images over a picture named by the "path" extra and
  * save the result as a JPEG. initView loads the bitmap and builds a horizontal FrameAdapter over
- * bk with nothing selected. bindEvent links an item tap to the adapter's selection and to a Glide
- * load of that frame into image. The adapter's selected index is the shared state: -1 means no
+ * frameResIds with nothing selected. bindEvent links an item tap to the adapter's selection and to
+ * a Glide load of that frame into image. The adapter's selected index is the shared state: -1 means no
  * frame, set at start and by noBk. The title-bar button either finishes (no frame) or saves after
  * a confirm dialog; a successful save returns the file path to the caller under "image" with
  * RESULT_OK.
@@ -47,7 +47,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
     /**
      * Frame drawables in display order; the adapter position indexes straight into this list.
      */
-    private List<Integer> bk = Arrays.asList(R.mipmap.ic_bk1, R.mipmap.ic_bk2, R.mipmap.ic_bk3,
+    private List<Integer> frameResIds = Arrays.asList(R.mipmap.ic_bk1, R.mipmap.ic_bk2, R.mipmap.ic_bk3,
             R.mipmap.ic_bk4, R.mipmap.ic_bk5, R.mipmap.ic_bk6);
 
 
@@ -69,7 +69,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
 
         binding.includeTitle.setTitleStr("相框");
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        frameAdapter = new FrameAdapter(mContext, bk, R.layout.rec_item_frame);
+        frameAdapter = new FrameAdapter(mContext, frameResIds, R.layout.rec_item_frame);
         binding.recycler.setAdapter(frameAdapter);
 
         // Starting at -1 means no frame is highlighted, and the save button reads this value to
@@ -100,7 +100,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                 frameAdapter.setSelectedIndex(position);
                 frameAdapter.notifyDataSetChanged();
 
-                Glide.with(mContext).load(bk.get(position)).priority(Priority.HIGH)
+                Glide.with(mContext).load(frameResIds.get(position)).priority(Priority.HIGH)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(binding.image);
             }
         });
@@ -156,12 +156,12 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                     // The file name is the current time in milliseconds plus ".jpg", so names
                     // differ from one millisecond to the next; an empty returned path counts as
                     // failure and leaves the screen open without a toast.
-                    String cameraPath = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills()+".jpg", true);
-                    if (!StringUtils.isEmpty(cameraPath)){
+                    String savedPath = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills()+".jpg", true);
+                    if (!StringUtils.isEmpty(savedPath)){
 
                         ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
-                        intent.putExtra("image", cameraPath);
+                        intent.putExtra("image", savedPath);
                         setResult(RESULT_OK, intent);
                         finish();
 

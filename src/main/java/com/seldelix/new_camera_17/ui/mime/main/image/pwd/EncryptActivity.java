@@ -1,5 +1,5 @@
 /*
- * Records a new unlock pattern in two passes and marks it as set. The encrypts field chooses the
+ * Records a new unlock pattern in two passes and marks it as set. The setupStep field chooses the
  * step: a first pattern of four or more points is written to the "pwd" preference at once, and a
  * second entry must equal that stored string. On a match the "again" preference is set to true and
  * the screen closes; AgainActivity later reads "pwd" for its checks.
@@ -28,7 +28,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
     /**
      * Setup step: 1 means the first pattern is awaited, 2 means the confirmation is awaited.
      */
-    private int encrypts = 1;
+    private int setupStep = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,16 +53,16 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
             @Override
             public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
                 // Tested before the step, so a short pattern is refused in either step and leaves
-                // encrypts unchanged.
+                // setupStep unchanged.
                 if (list.size() < 4) {
                     ToastUtils.showShort("起码需要连接4个点");
-                } else if (encrypts == 1) {
+                } else if (setupStep == 1) {
                     // Saved before confirmation, so "pwd" already holds the first pattern if the
                     // user leaves during step 2.
                     SPutils.putString("pwd", String.valueOf(list));
                     binding.text2.setText("在设置一次密码");
-                    encrypts = 2;
-                } else if (encrypts == 2) {
+                    setupStep = 2;
+                } else if (setupStep == 2) {
                     String code =  SPutils.getString("pwd", "");
                     if (code.equals(String.valueOf(list))) {
                         ToastUtils.showShort("密码设置成功");
@@ -74,7 +74,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                         binding.patternLockView.updateStatus(false);
                         // Stays at step 2: each later pattern is compared with the first one,
                         // which cannot be entered again without reopening the screen.
-                        encrypts = 2;
+                        setupStep = 2;
                     }
                 }
             }
