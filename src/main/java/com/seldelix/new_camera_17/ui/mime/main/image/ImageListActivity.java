@@ -261,9 +261,9 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
             typePopupWindow.setFocusable(true);  // 弹窗可获取焦点
             typePopupWindow.setOutsideTouchable(true);  // 点击弹窗外部区域关闭弹窗
             // Every popup button goes to onClickTypeBack, which branches on the view id.
-            typeBinding.setOnClickListener(photoTypePopupWindow -> {
+            typeBinding.setOnClickListener(view -> {
 
-                onClickTypeBack(photoTypePopupWindow);
+                onClickTypeBack(view);
             });
         }
 

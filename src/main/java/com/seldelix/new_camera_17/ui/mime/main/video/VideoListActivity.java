@@ -81,10 +81,10 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, int type, Object Object) {
-                VideoBean list = (VideoBean) Object;
+            public void onItemClick(View v, int position, Object item) {
+                VideoBean video = (VideoBean) item;
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                Uri uri = UriUtils.getUri(mContext, new File(list.getPath()), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider");
+                Uri uri = UriUtils.getUri(mContext, new File(video.getPath()), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider");
                 i.setDataAndType(uri, "video/*");
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivityForResult(i, REQUEST_CODE_PLAY_VIDEO);
@@ -121,13 +121,13 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         // The popup is built on the first call only. Later calls reuse it and just compute a new
         // position.
         if (ObjectUtils.isEmpty(typePopupWindow)) {
-            TypePopupwindowBinding view = TypePopupwindowBinding.inflate(getLayoutInflater());
-            typePopupWindow = new PopupWindow(view.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            TypePopupwindowBinding popupBinding = TypePopupwindowBinding.inflate(getLayoutInflater());
+            typePopupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             typePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             typePopupWindow.setFocusable(true); // 设置PopWindow可获得焦点
             typePopupWindow.setOutsideTouchable(true); // 设置PopWindow外部可触摸
             //处理布局上的点击事件
-            view.setOnClickListener(v1 -> onClickTypeBack(v1));
+            popupBinding.setOnClickListener(v1 -> onClickTypeBack(v1));
         }
 
         //1.获得屏幕高度和宽度

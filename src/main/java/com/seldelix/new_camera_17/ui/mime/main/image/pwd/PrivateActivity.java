@@ -220,15 +220,15 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         // The popup and its click binding are built only once and later calls just reposition it,
         // which is why en is assigned above rather than captured in the listener.
         if (ObjectUtils.isEmpty(typePopupWindow)) {
-            PhotoJiamiPopupwindowBinding binding = PhotoJiamiPopupwindowBinding.inflate(getLayoutInflater());
-            typePopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            PhotoJiamiPopupwindowBinding popupBinding = PhotoJiamiPopupwindowBinding.inflate(getLayoutInflater());
+            typePopupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 设置透明背景
             typePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Being focusable and outside-touchable, with a background set, lets a tap outside
             // dismiss the popup.
             typePopupWindow.setFocusable(true);
             typePopupWindow.setOutsideTouchable(true);
-            binding.setOnClickListener(view -> onClickTypeBack(view));
+            popupBinding.setOnClickListener(view -> onClickTypeBack(view));
         }
         // 获取屏幕的宽度和高度
         DisplayMetrics displayMetrics = new DisplayMetrics();

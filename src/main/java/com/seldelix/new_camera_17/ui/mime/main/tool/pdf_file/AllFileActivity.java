@@ -162,10 +162,10 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         });
         application.loading.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean loading) {
                 // Mirrors the loading flag onto the spinner, so it shows for scans started by
                 // onResume as well as by a pull.
-                if (aBoolean){
+                if (loading){
                     binding.swipeRefreshLayout.setRefreshing(true);
                 }else {
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -384,34 +384,32 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
 
     private void showFilterPopupWindow() {
         if (ObjectUtils.isEmpty(filterPopupWindow)) {
-            // This local binding hides the activity's binding field, which is why the anchor below
-            // uses this.binding.
-            PopupwindowFilterBinding binding = PopupwindowFilterBinding.inflate(getLayoutInflater());
-            filterPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            PopupwindowFilterBinding filterBinding = PopupwindowFilterBinding.inflate(getLayoutInflater());
+            filterPopupWindow = new PopupWindow(filterBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The non-null background together with outside touch lets a tap outside close the
             // popup. Setting it focusable lets the popup take the back press.
             filterPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             filterPopupWindow.setFocusable(true);
             filterPopupWindow.setOutsideTouchable(true);
-            binding.setOnClickListener(this::onClickFilterBack);
+            filterBinding.setOnClickListener(this::onClickFilterBack);
         }
         // Drops the popup directly below tv_filter with no offset.
-        filterPopupWindow.showAsDropDown(this.binding.tvFilter, 0, 0);
+        filterPopupWindow.showAsDropDown(binding.tvFilter, 0, 0);
     }
 
 
     private void showSortPopupWindow() {
 
         if (ObjectUtils.isEmpty(sortPopupWindow)) {
-            PopupwindowSortBinding binding = PopupwindowSortBinding.inflate(getLayoutInflater());
-            sortPopupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            PopupwindowSortBinding sortBinding = PopupwindowSortBinding.inflate(getLayoutInflater());
+            sortPopupWindow = new PopupWindow(sortBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             sortPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             sortPopupWindow.setFocusable(true);
             sortPopupWindow.setOutsideTouchable(true);
-            binding.setOnClickListener(this::onClickSortBack);
+            sortBinding.setOnClickListener(this::onClickSortBack);
         }
         // Anchored below tv_sord in the same way as the filter popup.
-        sortPopupWindow.showAsDropDown(this.binding.tvSord, 0, 0);
+        sortPopupWindow.showAsDropDown(binding.tvSord, 0, 0);
     }
 
 

@@ -195,8 +195,8 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         // Mirrors the app-wide loading flag onto the spinner, so both kinds of scan show progress.
         application.loading.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean Loading) {
-                if (Loading) {
+            public void onChanged(Boolean loading) {
+                if (loading) {
                     binding.swipeRefreshLayout.setRefreshing(true);
                 } else {
                     binding.swipeRefreshLayout.setRefreshing(false);
