@@ -2,7 +2,7 @@
  * Presents the App's scanned documents as a list that can be searched, filtered by format and
  * sorted, and sends each row's actions to preview, share, open, rename or delete. The
  * application's files and loading LiveData are the shared source of rows and of the refresh
- * spinner. TabThreeViewModel holds the format list, its label and the sort code. Every change to
+ * spinner. FileListViewModel holds the format list, its label and the sort code. Every change to
  * the scan result, the format list, the sort code or the search text goes through
  * filterAdapterDatas, which rebuilds the adapter contents from scratch instead of patching them.
  * Scans start in onResume and on pull-to-refresh, and their results reach the list only through
@@ -82,7 +82,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
      * Holds filterFormat, filterName and sortType; the observers in initView re-run filtering when
      * filterFormat or sortType changes.
      */
-    private TabThreeViewModel tabThreeViewModel;
+    private FileListViewModel fileListViewModel;
     private ViewModelProvider viewModelProvider;
 
     //popup
@@ -119,7 +119,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         if (ObjectUtils.isEmpty(viewModelProvider)){
             viewModelProvider = new ViewModelProvider(this);
         }
-        tabThreeViewModel = viewModelProvider.get(TabThreeViewModel.class);
+        fileListViewModel = viewModelProvider.get(FileListViewModel.class);
 
         //输入框
         binding.etSearch.addTextChangedListener(this);
@@ -174,13 +174,13 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         });
 
         //filter observe
-        tabThreeViewModel.filterFormat.observe(this, new Observer<String[]>() {
+        fileListViewModel.filterFormat.observe(this, new Observer<String[]>() {
             @Override
             public void onChanged(String[] strings) {
                 filterAdapterDatas();
             }
         });
-        tabThreeViewModel.filterName.observe(this, new Observer<String>() {
+        fileListViewModel.filterName.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Only the label changes here. The rows themselves are filtered through
@@ -188,7 +188,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 binding.tvFilter.setText(s);
             }
         });
-        tabThreeViewModel.sortType.observe(this, new Observer<Integer>() {
+        fileListViewModel.sortType.observe(this, new Observer<Integer>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(Integer integer) {
@@ -196,9 +196,9 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
             }
         });
         //默认
-        tabThreeViewModel.filterFormat.setValue(FileTypeHelper.supportedTypes);
-        tabThreeViewModel.filterName.setValue("所有文档");
-        tabThreeViewModel.sortType.setValue(1);
+        fileListViewModel.filterFormat.setValue(FileTypeHelper.supportedTypes);
+        fileListViewModel.filterName.setValue("所有文档");
+        fileListViewModel.sortType.setValue(1);
 
         //点击
         binding.setOnClickListener(this::onClickCallback);
@@ -237,32 +237,32 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         ClickUtils.applyPressedViewAlpha(view);
         switch (view.getId()) {
             case R.id.tv_allFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.supportedTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_all_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.supportedTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_all_document));
                 break;
             case R.id.tv_WordFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.wordTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_word_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.wordTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_word_document));
                 break;
             case R.id.tv_PDFFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.pdfTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_pdf_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.pdfTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_pdf_document));
                 break;
             case R.id.tv_PPTFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.pptTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_ppt_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.pptTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_ppt_document));
                 break;
             case R.id.tv_excelFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.excelTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_excel_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.excelTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_excel_document));
                 break;
             case R.id.tv_zipFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.zipTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_zip_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.zipTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_zip_document));
                 break;
             case R.id.tv_txtFormat:
-                tabThreeViewModel.filterFormat.setValue(FileTypeHelper.txtTypes);
-                tabThreeViewModel.filterName.setValue(StringUtils.getString(R.string.filter_txt_document));
+                fileListViewModel.filterFormat.setValue(FileTypeHelper.txtTypes);
+                fileListViewModel.filterName.setValue(StringUtils.getString(R.string.filter_txt_document));
                 break;
             default:
                 break;
@@ -280,24 +280,24 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         ClickUtils.applyPressedViewAlpha(view);
         switch (view.getId()) {
             case R.id.tv_sortByname:
-                if (tabThreeViewModel.sortType.getValue() == 2) {
-                    tabThreeViewModel.sortType.setValue(5);
+                if (fileListViewModel.sortType.getValue() == 2) {
+                    fileListViewModel.sortType.setValue(5);
                 } else {
-                    tabThreeViewModel.sortType.setValue(2);
+                    fileListViewModel.sortType.setValue(2);
                 }
                 break;
             case R.id.tv_sortBydate:
-                if (tabThreeViewModel.sortType.getValue() == 1) {
-                    tabThreeViewModel.sortType.setValue(4);
+                if (fileListViewModel.sortType.getValue() == 1) {
+                    fileListViewModel.sortType.setValue(4);
                 } else {
-                    tabThreeViewModel.sortType.setValue(1);
+                    fileListViewModel.sortType.setValue(1);
                 }
                 break;
             case R.id.tv_sortBysize:
-                if (tabThreeViewModel.sortType.getValue() == 3) {
-                    tabThreeViewModel.sortType.setValue(6);
+                if (fileListViewModel.sortType.getValue() == 3) {
+                    fileListViewModel.sortType.setValue(6);
                 } else {
-                    tabThreeViewModel.sortType.setValue(3);
+                    fileListViewModel.sortType.setValue(3);
                 }
                 break;
             default:
@@ -313,8 +313,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
      */
     private void filterAdapterDatas() {
         List<File> all_files = application.files.getValue();
-        String[] filterFormatType = tabThreeViewModel.filterFormat.getValue();
-        Integer sortType = tabThreeViewModel.sortType.getValue();
+        String[] filterFormatType = fileListViewModel.filterFormat.getValue();
+        Integer sortType = fileListViewModel.sortType.getValue();
         Editable etKey = binding.etSearch.getText();
 
         // An absent scan result returns early, so the adapter rows and tvWarn stay as they were;

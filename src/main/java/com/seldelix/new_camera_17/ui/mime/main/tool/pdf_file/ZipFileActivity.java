@@ -1,6 +1,6 @@
 /*
  * Lists archive files from the app-wide scan in App.files, narrowed by the extension set, the
- * search text and the sort code in TabThreeViewModel, and lets the user open, share, rename or
+ * search text and the sort code in FileListViewModel, and lets the user open, share, rename or
  * delete each row. Any change to the scanned files, filterFormat, sortType or the search box
  * reruns filterAdapterDatas. That method rebuilds the adapter list and shows or hides the
  * empty-list warning. Scans start on every onResume and on pull-to-refresh once storage permission
@@ -74,7 +74,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
     /**
      * Obtained with ViewModelProvider(this), so it is scoped to this activity.
      */
-    private TabThreeViewModel tabThreeViewModel;
+    private FileListViewModel fileListViewModel;
     private ViewModelProvider viewModelProvider;
     private FileRecycleAdapter fileRecycleAdapter;
     /**
@@ -97,8 +97,8 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
      */
     private void filterAdapterDatas() {
         List<File> files = application.files.getValue();
-        String[] filterFormatS = tabThreeViewModel.filterFormat.getValue();
-        Integer sortType = tabThreeViewModel.sortType.getValue();
+        String[] filterFormatS = fileListViewModel.filterFormat.getValue();
+        Integer sortType = fileListViewModel.sortType.getValue();
         Editable searchStr = binding.etSearch.getText();
 
         // Before the first scan result the method returns before touching the adapter; an empty
@@ -161,7 +161,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         if (ObjectUtils.isEmpty(viewModelProvider)) {
             viewModelProvider = new ViewModelProvider(this);
         }
-        tabThreeViewModel = viewModelProvider.get(TabThreeViewModel.class);
+        fileListViewModel = viewModelProvider.get(FileListViewModel.class);
 
         binding.etSearch.addTextChangedListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -204,7 +204,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
             }
         });
 
-        tabThreeViewModel.filterFormat.observe(this, new Observer<String[]>() {
+        fileListViewModel.filterFormat.observe(this, new Observer<String[]>() {
             @Override
             public void onChanged(String[] strings) {
                 filterAdapterDatas();
@@ -212,7 +212,7 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         });
 
 
-        tabThreeViewModel.sortType.observe(this, new Observer<Integer>() {
+        fileListViewModel.sortType.observe(this, new Observer<Integer>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(Integer type) {
@@ -223,9 +223,9 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         // These values are set after the observers are registered, so the observers receive them.
         // onClickSortBack unboxes sortType into an int comparison, so it relies on this non-null
         // start value.
-        tabThreeViewModel.filterFormat.setValue(FileTypeHelper.zipTypes);
-        tabThreeViewModel.filterName.setValue("仅ZIP");
-        tabThreeViewModel.sortType.setValue(1);
+        fileListViewModel.filterFormat.setValue(FileTypeHelper.zipTypes);
+        fileListViewModel.filterName.setValue("仅ZIP");
+        fileListViewModel.sortType.setValue(1);
 
         binding.setOnClickListener(this::onClickCallback);
         CoreManager.getInstance().attachActivity(this);
@@ -257,26 +257,26 @@ public class ZipFileActivity extends BaseActivity<ActivityZipFileBinding, BasePr
         ClickUtils.applyPressedViewAlpha(view);
         switch (view.getId()) {
             case R.id.tv_sortByname: {
-                if (tabThreeViewModel.sortType.getValue() == 2) {
-                    tabThreeViewModel.sortType.setValue(5);
+                if (fileListViewModel.sortType.getValue() == 2) {
+                    fileListViewModel.sortType.setValue(5);
                 } else {
-                    tabThreeViewModel.sortType.setValue(2);
+                    fileListViewModel.sortType.setValue(2);
                 }
                 break;
             }
             case R.id.tv_sortBydate: {
-                if (tabThreeViewModel.sortType.getValue() == 1) {
-                    tabThreeViewModel.sortType.setValue(4);
+                if (fileListViewModel.sortType.getValue() == 1) {
+                    fileListViewModel.sortType.setValue(4);
                 } else {
-                    tabThreeViewModel.sortType.setValue(1);
+                    fileListViewModel.sortType.setValue(1);
                 }
                 break;
             }
             case R.id.tv_sortBysize: {
-                if (tabThreeViewModel.sortType.getValue() == 3) {
-                    tabThreeViewModel.sortType.setValue(6);
+                if (fileListViewModel.sortType.getValue() == 3) {
+                    fileListViewModel.sortType.setValue(6);
                 } else {
-                    tabThreeViewModel.sortType.setValue(3);
+                    fileListViewModel.sortType.setValue(3);
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 /*
- * Holds the archive screen's list settings as LiveData: a sort code, a filter label and the
- * accepted extensions. ZipFileActivity sets all three and re-filters its list whenever the sort
- * code or the extensions change.
+ * Holds a file list's settings as LiveData: a sort code, a filter label and the accepted
+ * extensions. ZipFileActivity and AllFileActivity each set all three and re-filter their list
+ * whenever the sort code or the extensions change.
  */
 package com.seldelix.new_camera_17.ui.mime.main.tool.pdf_file;
 
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-public class TabThreeViewModel extends AndroidViewModel {
+public class FileListViewModel extends AndroidViewModel {
 
     public MutableLiveData<Integer> sortType = new MutableLiveData<>();
 
@@ -19,7 +19,7 @@ public class TabThreeViewModel extends AndroidViewModel {
 
     public MutableLiveData<String[]> filterFormat = new MutableLiveData<>();
 
-    public TabThreeViewModel(@NonNull Application application) {
+    public FileListViewModel(@NonNull Application application) {
         super(application);
     }
 }
