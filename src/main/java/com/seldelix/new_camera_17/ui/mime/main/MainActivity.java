@@ -103,13 +103,13 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     /**
      * Set at construction, so it is already non-null when initView attaches it. It also fires on
-     * unchecking, and only a true z moves the pager; for example, checking rb_two calls
+     * unchecking, and only a true isChecked moves the pager; for example, checking rb_two calls
      * setCurrentItem(1).
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            if (z) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 // The ids map to the same indices as the lists in initView, and an unmatched id
                 // leaves the page unchanged.
                 switch (compoundButton.getId()) {
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void networkstateChange(boolean z) {
+    public void networkstateChange(boolean connected) {
 
     }
 

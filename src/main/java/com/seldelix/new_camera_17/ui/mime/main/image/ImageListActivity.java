@@ -446,7 +446,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
     /**
      * Reads en, so it must run after showTypePopupWindow has set an entry.
      */
-    public void show_dialog() {
+    public void showRenameDialog() {
         // Splits at the last dot. Example: "photo.v2.png" gives a = 8, base "photo.v2" and
         // extension ".png"; "IMG" has no dot, so a = 3 and the extension is empty.
         int a = en.getName().lastIndexOf(".");

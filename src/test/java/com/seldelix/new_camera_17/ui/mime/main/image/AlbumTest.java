@@ -145,7 +145,7 @@ public class AlbumTest {
         RecyclerView list = open(ImageListActivity.class, 1);
         menu(list, 0, R.id.ic_jiami);
         ImageListActivity activity = (ImageListActivity) list.getContext();
-        activity.show_dialog();
+        activity.showRenameDialog();
         activity.setNameDialog.getNameEdit().setText("b");
         activity.setNameDialog.getConfirmButton().performClick();
         File b = new File(a.getParent(), "b.jpg");
